@@ -1,0 +1,96 @@
+package com.jaltafen.nightreading.adapter;
+
+import android.text.TextUtils;
+
+import b.a.a.q;
+
+import com.jaltafen.nightreading.util.SharedPrefs;
+import com.jaltafen.nightreading_pures.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Search history, newest first, stored under the SEARCH_DATA_HISTORY preference key.
+ */
+public class HistoryAdapter extends BaseQuickAdapter {
+
+    LinkedList<String> history = new LinkedList<>();
+
+    public HistoryAdapter() {
+        super(R.layout.item_search_history);
+    }
+
+    /**
+     * An empty or absent preference gives an empty list rather than null.
+     */
+    private LinkedList<String> readHistory() {
+        String json = SharedPrefs.getInstance().getString("SEARCH_DATA_HISTORY");
+        if (TextUtils.isEmpty(json)) {
+            return new LinkedList<>();
+        }
+        q parser = new q();
+        LinkedList<String> history = (LinkedList<String>) parser.a(json, new HistoryTypeToken(this).b());
+        return history;
+    }
+
+    /**
+     * A repeated search moves to the front instead of appearing twice. For example, adding "b" to
+     * [a, b, c] gives [b, a, c].
+     */
+    public void add(String search) {
+        // Matches are collected first and removed afterwards, because removing while iterating
+        // would throw ConcurrentModificationException.
+        List<String> removed = new ArrayList<>();
+        for (String val : history) {
+            if (val.equals(search)) {
+                removed.add(val);
+            }
+        }
+        history.removeAll(removed);
+        history.addFirst(search);
+        // Keep at most 10 entries
+        if (history.size() > 10) {
+            // Each call adds at most one entry, so dropping one keeps the size at 10.
+            history.removeLast();
+        }
+        q parser = new q();
+        String json = parser.a(history);
+        SharedPrefs.getInstance().putString("SEARCH_DATA_HISTORY", json);
+    }
+
+    public LinkedList<String> getHistory() {
+        return history;
+    }
+
+    /**
+     * Contents are replaced in place, so the adapter and getHistory callers keep the same list
+     * instance.
+     */
+    public void reload() {
+        LinkedList<String> history = readHistory();
+        this.history.clear();
+        this.history.addAll(history);
+        setNewData(this.history);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, Object o) {
+        String s = (String) o;
+        baseViewHolder.setText(R.id.tv_history, s);
+    }
+
+    /**
+     * The empty list is written back, so the cleared state survives the next reload.
+     */
+    public void clearHistory() {
+        history.clear();
+        notifyDataSetChanged();
+        q parser = new q();
+        String json = parser.a(history);
+        SharedPrefs.getInstance().putString("SEARCH_DATA_HISTORY", json);
+    }
+}

@@ -1,0 +1,64 @@
+package com.jaltafen.nightreading.presenter;
+
+import b.c.a.a.a.a_2;
+import b.c.a.a.d_2;
+
+import com.jaltafen.nightreading.AppConstants;
+import com.jaltafen.nightreading.util.AppHelper;
+import com.jaltafen.nightreading.view.view.page.ChapterItem;
+import com.hwangjr.rxbus.RxBus;
+
+import d.O;
+
+import java.io.IOException;
+
+/*
+ * Downloads a chapter, saves it into the cache and posts the finish event.
+ */
+class ChapterFetchTask implements Runnable {
+
+    /**
+     * Supplies the folder and file name for the cached copy.
+     */
+    final ChapterItem chapter;
+    final String chapterId;
+    final BookPresenter owner;
+
+    ChapterFetchTask(BookPresenter owner, String chapterId,
+                     ChapterItem chapter) {
+        this.owner = owner;
+        this.chapterId = chapterId;
+        this.chapter = chapter;
+    }
+
+    /**
+     * Runs on whatever thread executes it; the request call blocks until the response arrives.
+     */
+    @Override
+    public void run() {
+        try {
+            a_2 request = d_2.a();
+            // Headers must be set before the url and the tag, as the request is built step by step
+            // on the same builder.
+            request.a(AppHelper.getApiHeaders());
+            request.a(AppHelper.resolveImageUrl(chapterId));
+            // The task itself is the request tag, which lets the request be matched to this task.
+            request.a(this);
+            O response = request.a().a();
+
+            // The file is written under the cache path plus the chapter's folder, so the folder
+            // name has to be a valid path segment.
+            owner.saveResponseToFile(response, AppConstants.cachePath + chapter.getFolderName(),
+                    chapter.getFileName());
+
+            // The finish event is posted only after saving returns; any IOException skips it, so
+            // listeners get no signal on failure.
+            RxBus.get().post("EVENT_TYPE_CHAPTER_FINISH",
+                    "EVENT_TYPE_CHAPTER_FINISH");
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.jaltafen.nightreading.view.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards book detail clicks to onViewClicked.
+ */
+class BookDetailButtonClick2 extends DebouncingOnClickListener {
+    final BookDetailActivity activity;
+    final BookDetailActivity_ViewBinding binding;
+
+    BookDetailButtonClick2(BookDetailActivity_ViewBinding bookDetailActivity_ViewBinding, BookDetailActivity bookDetailActivity) {
+        this.binding = bookDetailActivity_ViewBinding;
+        this.activity = bookDetailActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // The activity picks the action from the view passed in.
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,17 @@
+package com.jaltafen.nightreading.view.activity;
+
+/**
+ * Calls d() on the activity's emojiPopup when it runs.
+ */
+class CommentRunnable implements Runnable {
+  final CommentActivity activity;
+
+  CommentRunnable(CommentActivity activity){
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    activity.emojiPopup.d();
+  }
+}

@@ -1,0 +1,170 @@
+package com.jaltafen.nightreading.view.activity;
+
+import android.content.Intent;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.jaltafen.nightreading.mvp.view.ListDataView;
+import com.jaltafen.nightreading.mvp.view.DataView;
+import com.jaltafen.nightreading.bean.book.LabelBookList;
+import com.jaltafen.nightreading.bean.user.UserInfoExtend;
+import com.jaltafen.nightreading.util.AppHelper;
+import com.jaltafen.nightreading.util.NumberFormatUtil;
+import com.jaltafen.nightreading_pures.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.c.d_2;
+import com.zy.core.utils.ToastUtil;
+
+import java.util.List;
+
+/**
+ * Paged book list for one label, with pull-to-refresh and load-more.
+ */
+public class LabelListActivity extends Base2Activity implements DataView,ListDataView,d_2,b_2 {
+
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
+    private int pageSize = 10;
+    private int pageNumber = 1;
+
+    private long labelId;//类别id
+
+    private LabelListAdapter adapter;
+    private LabelBookList selectedBook;//要阅读的小说
+
+    @Override
+    protected void initLayout() {
+        setContentView(R.layout.activity_label_list);
+    }
+
+    @Override
+    protected void loadData() {
+        refreshLayout.c();
+    }
+
+    @Override
+    protected void initView() {
+        Intent intent = getIntent();
+        String labelName = intent.getStringExtra("LABEL_NAME");//类别标题
+        // Without LABEL_ID the label id defaults to 0.
+        labelId = intent.getLongExtra("LABEL_ID", 0l);//类别id
+        setHeaderTitle(labelName);
+
+        adapter = new LabelListAdapter();
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        refreshLayout.a((d_2)this);
+        refreshLayout.a((b_2)this);
+    }
+
+    /**
+     * Refresh callback: resets to page 1 and reloads.
+     */
+    @Override
+    public void b(j refreshLayout) {
+        pageNumber = 1;
+
+        super.bookListPresenter.loadLabelBooks(labelId, pageSize, pageNumber);
+
+    }
+
+    /**
+     * Load-more callback: the page number goes up before the request.
+     */
+    @Override
+    public void a(j refreshLayout) {
+        pageNumber++;
+
+        super.bookListPresenter.loadMoreLabelBooks(labelId, pageSize, pageNumber);
+    }
+
+
+
+    /**
+     * Category 119 goes through the read-times check and keeps the book for onReadTimesChecked;
+     * others open the detail page by id.
+     */
+    private void openBook(LabelBookList historyBean){
+        switch (historyBean.getDict_id_1()){
+            case 119:
+                selectedBook = historyBean;
+                AppHelper.readWithTrialCheck(this, historyBean, super.commonPresenter);
+                break;
+            default:
+                AppHelper.openBookDetail(this, historyBean.getId());
+                break;
+        }
+    }
+
+    class LabelListAdapter extends BaseQuickAdapter<LabelBookList, BaseViewHolder> {
+
+
+        public LabelListAdapter() {
+            super(R.layout.item_label_list_item);
+        }
+
+        // lets the item click listener reach the activity's private openBook
+        void onBookClicked(LabelBookList book) {
+            openBook(book);
+        }
+
+        @Override
+        protected void convert(BaseViewHolder helper, LabelBookList item) {
+            AppHelper.loadImageWithPlaceholder(mContext, item.getBook_picture_url(), (ImageView) helper.getView(R.id.iv_cover_1));
+
+            helper.setText(R.id.tv_name_1,item.getBook_name());
+            helper.setText(R.id.tv_intro,item.getIntroduction());
+
+            helper.setText(R.id.tv_author_1, item.getDict_name_1()+" | "+item.getAuthor());
+
+            helper.setText(R.id.tv_read_no, NumberFormatUtil.formatCount(String.valueOf(item.getRead_times()),false)+"浏览");
+
+            helper.itemView.setOnClickListener(new LabelBookClickListener(this, item));
+        }
+    }
+
+    //结果回调，
+    @Override
+    public void onReadTimesChecked(Object result) {
+        if(result instanceof UserInfoExtend){
+            UserInfoExtend data = (UserInfoExtend) result;
+            if(data.getRemaining_can_read_times()> 0){
+                //有余额,阅读
+                AppHelper.openReader(this, selectedBook);
+            }else{
+                ToastUtil.showResShort(this, R.string.read_no_times);
+            }
+        }
+    }
+
+    //处理回调
+    @Override
+    public void onDataLoaded(Object result) {
+
+        List<LabelBookList> datas = (List<LabelBookList>)result;
+
+        adapter.setNewData(datas);
+        onRefreshFinished(adapter, refreshLayout, datas);
+    }
+
+    @Override
+    public void onMoreLoaded(Object result) {
+        // Ends the load-more state first, then onLoadMoreFinished handles the rest.
+        refreshLayout.a();
+        List<LabelBookList> datas = (List<LabelBookList>)result;
+
+        adapter.addData(datas);
+        onLoadMoreFinished(adapter, refreshLayout, datas);
+    }
+}

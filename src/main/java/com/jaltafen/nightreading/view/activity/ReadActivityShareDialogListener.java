@@ -1,0 +1,47 @@
+package com.jaltafen.nightreading.view.activity;
+
+import android.content.DialogInterface;
+
+import com.jaltafen.nightreading.bean.BookChapterBean;
+import com.jaltafen.nightreading.bean.user.DataCenter;
+import com.jaltafen.nightreading.util.DeviceInfo;
+
+import java.util.List;
+
+/**
+ * Builds an error report from the checked reasons, current chapter and device, then sends it under
+ * the current user.
+ */
+class ReadActivityShareDialogListener implements DialogInterface.OnClickListener {
+        final ReadActivity activity;
+        final String[] ss;
+
+    ReadActivityShareDialogListener(ReadActivity activity, String[] ss) {
+        this.activity = activity;
+        this.ss=ss;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        String error = "";
+        int size = activity.selectedItems.size();
+        List<BookChapterBean> chaptersBeanList = activity.readPresenter.getBookInfo().getBookChapterList();
+        // Assumes the chapter position is a valid index into the loaded chapter list.
+        BookChapterBean bookChapterBean = chaptersBeanList.get(activity.readPresenter.getChapterPos());
+        error = "书籍：" + activity.book.getName() + " 章节：" + bookChapterBean.getChapter_title() + " ";
+        for (int i = 0; i < size; i++) {
+            // Each selected index must be within ss; entries appear in the order they were
+            // checked.
+            error += ss[activity.selectedItems.get(i)] + " ";
+        }
+        // The ### marker separates the chosen reasons from the device details.
+        error += "###" + "\r\n\n";
+        error += "Android 手机厂商：" + DeviceInfo.getManufacturer() +
+                " 手机型号：" + DeviceInfo.getModel() +
+                "系统版本:" + DeviceInfo.getSystemVersion();
+        // The user is reread here so the report carries the current login.
+        activity.user = DataCenter.getInstance().getUser();
+        String userName = activity.user.getLogin_name();
+        activity.commonPresenter.reportError(activity.user.getId(), userName, error);
+    }
+}

@@ -1,0 +1,31 @@
+package com.jaltafen.nightreading.view.activity;
+
+import h.o;
+
+/**
+ * Counts ticks from a timer stream into the activity's reading time.
+ */
+class ReadActivityTimerSubscriber extends o<Long> {
+    final ReadActivity activity;
+
+    ReadActivityTimerSubscriber(ReadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(Long aLong) {
+        // One increment per emitted value; errors and completion are ignored.
+        activity.readSeconds++;
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.jaltafen.nightreading.view.activity;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import androidx.core.content.b_2;
+
+import com.jaltafen.nightreading_pures.R;
+
+/**
+ * Enables the right-hand action only while the search box holds text, and greys it out when empty.
+ */
+class SearchTextWatcher implements TextWatcher {
+
+    final SearchActivity activity;
+    SearchTextWatcher(SearchActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        String etText = s.toString();
+        // Both null and "" count as empty here, so clearing the box disables the action.
+        if (TextUtils.isEmpty(etText)) {
+            activity.tvRight.setEnabled(false);
+            activity.tvRight.setClickable(false);
+            activity.tvRight.setTextColor(b_2.a(activity, R.color.color_gray_999999));
+        } else {
+            activity.tvRight.setEnabled(true);
+            activity.tvRight.setClickable(true);
+            activity.tvRight.setTextColor(b_2.a(activity, R.color.color_gray_333333));
+        }
+    }
+}

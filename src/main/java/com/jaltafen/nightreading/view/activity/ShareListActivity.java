@@ -1,0 +1,107 @@
+package com.jaltafen.nightreading.view.activity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.jaltafen.nightreading.mvp.view.ListDataView;
+import com.jaltafen.nightreading.bean.ShareUserBean;
+import com.jaltafen.nightreading.util.AppHelper;
+import com.jaltafen.nightreading.util.DateUtil;
+import com.jaltafen.nightreading_pures.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.c.d_2;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Paged list of users referred by the current user, keyed by user id.
+ */
+public class ShareListActivity extends Base2Activity implements ListDataView, d_2, b_2 {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+
+    private ShareUserAdapter adapter;
+    private int pageSize = 10;
+    private int page = 1;
+
+    /**
+     * Load-more advances page before requesting, so the first load-more asks for page 2.
+     */
+    @Override
+    public void a(j refreshLayout) {
+        page++;
+        super.commonPresenter.loadMoreShareUsers(user.getId(), pageSize, page);
+    }
+
+    @Override
+    public void b(j refreshLayout) {
+        page = 1;
+        super.commonPresenter.refreshShareUsers(user.getId(), pageSize, page);
+    }
+
+
+    @Override
+    public void onRefreshed(Object data) {
+        List<ShareUserBean> list = (List<ShareUserBean>) data;
+        onRefreshFinished(adapter, refreshLayout, list);
+        adapter.setNewData(list);
+    }
+
+    @Override
+    public void onLoadedMore(Object data) {
+        List<ShareUserBean> list = (List<ShareUserBean>) data;
+        onLoadMoreFinished(adapter, refreshLayout, list);
+        adapter.addData(list);
+    }
+
+    @Override
+    protected void initLayout() {
+        setContentView(R.layout.activity_share_list);
+    }
+
+
+    /**
+     * Triggers the refresh callback b, which loads page 1.
+     */
+    @Override
+    protected void loadData() {
+        refreshLayout.c();
+    }
+
+    @Override
+    protected void initView() {
+        setHeaderTitle("我的推广");
+        adapter = new ShareUserAdapter();
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        refreshLayout.a((d_2) this);
+        refreshLayout.a((b_2) this);
+    }
+
+    class ShareUserAdapter extends BaseQuickAdapter<ShareUserBean, BaseViewHolder> {
+
+        public ShareUserAdapter() {
+            super(R.layout.item_share_list_item_view);
+        }
+
+        @Override
+        protected void convert(BaseViewHolder holder, ShareUserBean uBean) {
+            holder.setImageResource(R.id.iv_head, AppHelper.getHeadIconRes(String.valueOf(uBean.getIco_picture())));
+            holder.setText(R.id.tv_name, uBean.getLogin_name());
+            holder.setText(R.id.tv_phone, uBean.getPhone());
+            // create_time is in seconds; multiplying by 1000L gives milliseconds in long
+            // arithmetic, avoiding int overflow.
+            holder.setText(R.id.tv_time, DateUtil.formatDate(new Date(uBean.getCreate_time() * 1000L), "yyyy-MM-dd"));
+        }
+    }
+}

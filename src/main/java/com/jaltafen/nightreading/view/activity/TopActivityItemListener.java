@@ -1,0 +1,30 @@
+package com.jaltafen.nightreading.view.activity;
+
+import android.view.View;
+
+import com.jaltafen.nightreading.bean.TopBean;
+import com.jaltafen.nightreading.util.AppHelper;
+import com.dalong.library.a.a_2;
+
+import java.util.List;
+
+/**
+ * Opens the book at the tapped position; list items must be TopBean.ContentsBean.
+ */
+class TopActivityItemListener implements a_2 {
+    final TopActivity.RankMultiAdapter holder;
+    final List list;
+
+    TopActivityItemListener(TopActivity.RankMultiAdapter holder, List list) {
+        this.holder = holder;
+        this.list = list;
+    }
+
+    @Override
+    public void a(int position, View itemView) {
+        // Position must be a valid index into list.
+        long id = ((TopBean.ContentsBean) (list.get(position))).getId();
+        AppHelper.openBookDetail(holder.mContext, id);
+    }
+
+}

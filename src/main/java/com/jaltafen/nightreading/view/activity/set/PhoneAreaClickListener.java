@@ -1,0 +1,25 @@
+package com.jaltafen.nightreading.view.activity.set;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the activity, so rapid repeat taps are dropped before they reach
+ * onViewClicked.
+ */
+class PhoneAreaClickListener extends DebouncingOnClickListener {
+  final PhoneUpdateActivity_ViewBinding binding;
+
+  final PhoneUpdateActivity activity;
+
+  PhoneAreaClickListener(PhoneUpdateActivity_ViewBinding binding, PhoneUpdateActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

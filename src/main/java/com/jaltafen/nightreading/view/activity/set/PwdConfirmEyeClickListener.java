@@ -1,0 +1,21 @@
+package com.jaltafen.nightreading.view.activity.set;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PwdConfirmEyeClickListener extends DebouncingOnClickListener {
+  final PwdUpdateActivity_ViewBinding binding;
+
+  final PwdUpdateActivity activity;
+
+  PwdConfirmEyeClickListener(PwdUpdateActivity_ViewBinding binding, PwdUpdateActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.jaltafen.nightreading.view.activity.set;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the activity, so rapid repeat taps reach onViewClicked only once.
+ */
+class PwdNewEyeClickListener extends DebouncingOnClickListener {
+  final PwdUpdateActivity_ViewBinding binding;
+
+  final PwdUpdateActivity activity;
+
+  PwdNewEyeClickListener(PwdUpdateActivity_ViewBinding binding, PwdUpdateActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

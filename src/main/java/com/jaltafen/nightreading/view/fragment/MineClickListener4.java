@@ -1,0 +1,23 @@
+package com.jaltafen.nightreading.view.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that calls onViewClicked for another bound view.
+ */
+class MineClickListener4 extends DebouncingOnClickListener {
+    final MineFragment_ViewBinding binding;
+    final MineFragment fragment;
+
+    MineClickListener4(MineFragment_ViewBinding binding, MineFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

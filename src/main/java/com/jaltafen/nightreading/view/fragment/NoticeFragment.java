@@ -1,0 +1,158 @@
+package com.jaltafen.nightreading.view.fragment;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.jaltafen.nightreading.bean.NoticeBean;
+import com.jaltafen.nightreading.mvp.view.ListDataView;
+import com.jaltafen.nightreading.util.DateUtil;
+import com.jaltafen.nightreading_pures.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.c.d_2;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * 公告
+ **/
+public class NoticeFragment extends LazyFragment implements ListDataView, d_2, b_2{
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    private NoticeAdapter adapter;
+    private int pageSize = 10;
+    private int pageNum = 1;
+    private Unbinder unbinder;
+
+    public static NoticeFragment newInstance() {
+        return new NoticeFragment();
+    }
+
+    private void initViews(){
+        adapter = new NoticeAdapter();
+        // Sets the adapter before the layout manager; both must exist before the first page
+        // arrives in showRefreshData.
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        // Casts pick the refresh and load-more overloads, so pull and scroll both call back into
+        // this fragment.
+        refreshLayout.a((d_2) this);
+        refreshLayout.a((b_2) this);
+    }
+
+    // Releases the view bindings
+    @Override
+    public void V() {
+        super.V();
+        // Runs after super.V(); unbind nulls the bound views and throws if called twice for one
+        // binding.
+        unbinder.unbind();
+    }
+
+    // Inflates the layout, binds the views and sets up the list
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_notice, container, false);
+        // Binding must happen before initViews, which uses recyclerView and refreshLayout.
+        unbinder = ButterKnife.bind(this, view);
+        initViews();
+        tryLazyLoad();
+        return view;
+    }
+
+    // Pull to refresh: reload from the first page
+    @Override
+    public void b(j refreshLayout) {
+        // Resets paging so the next load-more asks for page 2; pages start at 1.
+        pageNum = 1;
+        presenter.refreshNoticeList(pageSize, pageNum);
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+    }
+
+    @Override
+    public void showRefreshData(Object o) {
+        // Unchecked cast: the presenter must deliver a List of NoticeBean or this fails when the
+        // adapter binds rows.
+        List<NoticeBean> list = (List<NoticeBean>)o;
+        // Replaces all rows, discarding pages loaded before the refresh.
+        adapter.setNewData(list);
+        finishRefresh(adapter,refreshLayout,list);
+    }
+
+    @Override
+    public void showMoreData(Object o) {
+        List<NoticeBean> list = (List<NoticeBean>)o;
+        // Appends the page after the existing rows; pageNum was already advanced in a(j).
+        adapter.addData(list);
+        finishLoadMore(adapter,refreshLayout,list);
+    }
+
+    @Override
+    public void onEmpty() {
+        //无需操作
+    }
+
+    @Override
+    protected void onLazyLoad() {
+        // Starts the refresh through the layout, which calls b(j) and requests page 1.
+        refreshLayout.c();
+    }
+
+    // Load more: request the next page
+    @Override
+    public void a(j refreshLayout) {
+        // Incremented before the request, so page 1 loaded by refresh is followed by page 2.
+        pageNum++;
+        presenter.loadMoreNoticeList(pageSize, pageNum);
+    }
+
+    private void tryLazyLoad(){
+    }
+
+    class NoticeAdapter extends BaseQuickAdapter {
+
+        public NoticeAdapter() {
+            super(R.layout.item_notice_view);
+        }
+
+        @Override
+        protected void convert(BaseViewHolder helper, Object obj) {
+            NoticeBean bean = (NoticeBean) obj;
+            helper.setText(R.id.tv_book_name, bean.getBroadcast_title());
+            // add_time is in seconds; multiplying by 1000L as a long gives milliseconds, e.g.
+            // 1600000000 becomes 1600000000000.
+            helper.setText(R.id.tv_time, DateUtil.formatDate(new Date(bean.getAdd_time() * 1000L), "yyyy-MM-dd HH:mm:ss"));
+
+            TextView textView = (TextView) helper.getView(R.id.tv_author);
+            // The flagged fromHtml overload exists only from Android N; older versions use the
+            // single-argument form.
+            textView.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(bean.getBroadcast_content(), Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(bean.getBroadcast_content()));
+            // A new listener per bind keeps the click tied to the bean now shown in this recycled
+            // row.
+            helper.itemView.setOnClickListener(new NoticeItemClickListener(this,bean));
+        }
+    }
+}

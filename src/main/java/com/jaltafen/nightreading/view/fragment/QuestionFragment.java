@@ -1,0 +1,142 @@
+package com.jaltafen.nightreading.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.jaltafen.nightreading.bean.QuestionBean;
+import com.jaltafen.nightreading.mvp.view.ListDataView;
+import com.jaltafen.nightreading_pures.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.c.d_2;
+
+import java.util.List;
+
+/**
+ * 问答
+ **/
+public class QuestionFragment extends LazyFragment implements ListDataView, d_2, b_2{
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    private QuestionAdapter adapter;
+    private int pageSize = 10;
+    private int pageNum = 1;
+    private Unbinder unbinder;
+
+    public static QuestionFragment newInstance() {
+        return new QuestionFragment();
+    }
+
+    /**
+     * Views are bound before this runs; the adapter and layout manager are set before any data
+     * arrives.
+     */
+    private void initViews(){
+        adapter = new QuestionAdapter();
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        // Casts pick the refresh and load-more overloads of the layout.
+        refreshLayout.a((d_2) this);
+        refreshLayout.a((b_2) this);
+    }
+
+    // Releases the view bindings
+    @Override
+    public void V() {
+        super.V();
+        // Unbinding twice throws, so this must run once per bind.
+        unbinder.unbind();
+    }
+
+    // Inflates the layout, binds the views and sets up the list
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_question, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        initViews();
+        tryLazyLoad();
+        return view;
+    }
+
+    // Pull to refresh: reload from the first page
+    @Override
+    public void b(j refreshLayout) {
+        // Pages start at 1; resetting keeps load-more after a refresh requesting page 2.
+        pageNum = 1;
+        presenter.refreshQuestionList(pageSize, pageNum);
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+    }
+
+    @Override
+    public void showRefreshData(Object o) {
+        // Unchecked cast: the presenter must deliver a List of QuestionBean.
+        List<QuestionBean> list = (List<QuestionBean>)o;
+        // Replaces the whole list, dropping earlier pages.
+        adapter.setNewData(list);
+        finishRefresh(adapter,refreshLayout,list);
+    }
+
+    @Override
+    public void showMoreData(Object o) {
+        List<QuestionBean> list = (List<QuestionBean>)o;
+        adapter.addData(list);
+        finishLoadMore(adapter,refreshLayout,list);
+    }
+
+    @Override
+    public void onEmpty() {
+        //无需操作
+    }
+
+    @Override
+    protected void onLazyLoad() {
+        // Triggers a refresh, which calls b(j) to fetch page 1.
+        refreshLayout.c();
+    }
+
+    // Load more: request the next page
+    @Override
+    public void a(j refreshLayout) {
+        // Advanced before the request so each load-more asks for the next page.
+        pageNum++;
+        presenter.loadMoreQuestionList(pageSize, pageNum);
+    }
+
+    private void tryLazyLoad(){
+    }
+
+    class QuestionAdapter extends BaseQuickAdapter {
+
+        public QuestionAdapter() {
+            super(R.layout.item_question_view);
+        }
+
+        @Override
+        protected void convert(BaseViewHolder helper, Object obj) {
+            QuestionBean bean = (QuestionBean) obj;
+            // Prefixes mark question and answer; nothing else formats the text.
+            helper.setText(R.id.tv_book_name, "Q:" + bean.getQuestion());
+            helper.setText(R.id.tv_author, "A:" + bean.getAnswer());
+            helper.itemView.setOnClickListener(new QuestionItemClickListener(this, bean));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.jaltafen.nightreading.view.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jaltafen.nightreading.bean.QuestionBean;
+import com.jaltafen.nightreading.view.activity.QuestionDetailActivity;
+
+/**
+ * Opens the question detail screen and passes the clicked QuestionBean under the extra key
+ * "QuestionBean".
+ */
+class QuestionItemClickListener implements View.OnClickListener {
+
+    final QuestionFragment.QuestionAdapter adapter;
+    final QuestionBean bean;
+
+    QuestionItemClickListener(QuestionFragment.QuestionAdapter adapter, QuestionBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(adapter.mContext, QuestionDetailActivity.class);
+        intent.putExtra("QuestionBean", bean);
+        adapter.mContext.startActivity(intent);
+    }
+}

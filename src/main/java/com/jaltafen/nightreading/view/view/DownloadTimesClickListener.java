@@ -1,0 +1,25 @@
+package com.jaltafen.nightreading.view.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that passes taps on tv_download_times to FilterView.onViewClicked,
+ * ignoring rapid repeats.
+ */
+class DownloadTimesClickListener extends DebouncingOnClickListener {
+  final FilterView_ViewBinding binding;
+
+  final FilterView view;
+
+  DownloadTimesClickListener(FilterView_ViewBinding binding, FilterView view) {
+    this.binding = binding;
+    this.view = view;
+  }
+
+  @Override
+  public void doClick(View v) {
+    view.onViewClicked(v);
+  }
+}

@@ -1,0 +1,8 @@
+package com.zy.core.net;
+
+public interface IDoApiException {
+
+    void idIllegal();
+
+    void accountDisable();
+}
