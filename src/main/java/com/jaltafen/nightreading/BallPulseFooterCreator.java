@@ -2,17 +2,19 @@ package com.jaltafen.nightreading;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.a.f_2;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
 
 /**
  * Default footer factory registered at ReadingApplication class load. Each layout gets its own new
  * footer, fixed behind the content.
  */
-final class BallPulseFooterCreator implements com.scwang.smartrefresh.layout.a.a_2 {
+final class BallPulseFooterCreator implements DefaultRefreshFooterCreator {
     @Override
-    public f_2 a(Context context, j layout) {
-        return new BallPulseFooter(context).a(com.scwang.smartrefresh.layout.b.c_2.FixedBehind);
+    public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+        return new BallPulseFooter(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
     }
 }

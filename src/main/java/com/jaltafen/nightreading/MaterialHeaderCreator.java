@@ -3,19 +3,20 @@ package com.jaltafen.nightreading;
 import android.content.Context;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.a.g_2;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Default header factory registered at ReadingApplication class load. It sets three flags on each
  * layout before returning a fresh header.
  */
-final class MaterialHeaderCreator implements com.scwang.smartrefresh.layout.a.b_2 {
+final class MaterialHeaderCreator implements DefaultRefreshHeaderCreator {
     @Override
-    public g_2 a(Context context, j layout) {
-        layout.e(true);
-        layout.a(true);
-        layout.d(true);
+    public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        layout.setEnableHeaderTranslationContent(true);
+        layout.setEnableAutoLoadMore(true);
+        layout.setEnableLoadMoreWhenContentNotFull(true);
         return new MaterialHeader(context);
     }
 }

@@ -12,7 +12,10 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 
-import d.F;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.https.HttpsUtils;
+
+import okhttp3.OkHttpClient;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -41,12 +44,12 @@ public class ReadingApplication extends Application {
      * Called from InitTask on a background thread, after the crash reporter is set up.
      */
     final void initHttpClient() {
-        b.c.a.a.c.b_2.a(null, null, null);
-        F.a_2 builder = new F.a_2();
-        builder.a(10000, TimeUnit.MILLISECONDS);
-        builder.b(10000, TimeUnit.MILLISECONDS);
-        builder.a(true);
-        b.c.a.a.d_2.a(builder.a());
+        HttpsUtils.getSslSocketFactory(null, null, null);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10000, TimeUnit.MILLISECONDS);
+        builder.readTimeout(10000, TimeUnit.MILLISECONDS);
+        builder.retryOnConnectionFailure(true);
+        OkHttpUtils.initClient(builder.build());
     }
 
     private void startInitTask() {

@@ -41,7 +41,7 @@ public abstract class BaseItemAdapter<T> extends RecyclerView.Adapter<RecyclerVi
             throw new IllegalArgumentException("The ViewHolder item must extend BaseViewHolder");
         }
         ItemHolder<T> delegate = ((ItemViewHolder<T>) holder).delegate;
-        delegate.bind(getItem(position), position);
+        delegate.bindData(getItem(position), position);
         // Listeners are replaced on every bind, so a click reports the position from the latest
         // bind.
         holder.itemView.setOnClickListener(v -> {

@@ -42,17 +42,17 @@ public abstract class DelegateAdapter<T> extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ItemHolder<T> holder;
         if (convertView == null) {
-            // onViewCreated runs only when a view is first made. Recycled views are just bound
+            // initViews runs only when a view is first made. Recycled views are just bound
             // again.
             holder = createDelegate(getItemViewType(position));
             convertView = holder.createView(parent);
             convertView.setTag(holder);
-            holder.onViewCreated();
+            holder.initViews();
         } else {
             // A recycled view reuses the holder stored by the branch above.
             holder = (ItemHolder<T>) convertView.getTag();
         }
-        holder.bind(getItem(position), position);
+        holder.bindData(getItem(position), position);
         return convertView;
     }
 }

@@ -2,7 +2,7 @@ package com.jaltafen.nightreading.adapter;
 
 import android.text.TextUtils;
 
-import b.a.a.q;
+import com.google.gson.Gson;
 
 import com.jaltafen.nightreading.util.SharedPrefs;
 import com.jaltafen.nightreading_pures.R;
@@ -32,8 +32,8 @@ public class HistoryAdapter extends BaseQuickAdapter {
         if (TextUtils.isEmpty(json)) {
             return new LinkedList<>();
         }
-        q parser = new q();
-        LinkedList<String> history = (LinkedList<String>) parser.a(json, new HistoryTypeToken(this).b());
+        Gson parser = new Gson();
+        LinkedList<String> history = (LinkedList<String>) parser.fromJson(json, new HistoryTypeToken(this).getType());
         return history;
     }
 
@@ -41,7 +41,7 @@ public class HistoryAdapter extends BaseQuickAdapter {
      * A repeated search moves to the front instead of appearing twice. For example, adding "b" to
      * [a, b, c] gives [b, a, c].
      */
-    public void add(String search) {
+    public void addHistory(String search) {
         // Matches are collected first and removed afterwards, because removing while iterating
         // would throw ConcurrentModificationException.
         List<String> removed = new ArrayList<>();
@@ -57,20 +57,20 @@ public class HistoryAdapter extends BaseQuickAdapter {
             // Each call adds at most one entry, so dropping one keeps the size at 10.
             history.removeLast();
         }
-        q parser = new q();
-        String json = parser.a(history);
+        Gson parser = new Gson();
+        String json = parser.toJson(history);
         SharedPrefs.getInstance().putString("SEARCH_DATA_HISTORY", json);
     }
 
-    public LinkedList<String> getHistory() {
+    public LinkedList<String> getHistoryList() {
         return history;
     }
 
     /**
-     * Contents are replaced in place, so the adapter and getHistory callers keep the same list
+     * Contents are replaced in place, so the adapter and getHistoryList callers keep the same list
      * instance.
      */
-    public void reload() {
+    public void loadHistory() {
         LinkedList<String> history = readHistory();
         this.history.clear();
         this.history.addAll(history);
@@ -89,8 +89,8 @@ public class HistoryAdapter extends BaseQuickAdapter {
     public void clearHistory() {
         history.clear();
         notifyDataSetChanged();
-        q parser = new q();
-        String json = parser.a(history);
+        Gson parser = new Gson();
+        String json = parser.toJson(history);
         SharedPrefs.getInstance().putString("SEARCH_DATA_HISTORY", json);
     }
 }

@@ -1,13 +1,13 @@
 package com.jaltafen.nightreading.adapter;
 
-import b.a.a.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.LinkedList;
 
 /**
  * Used by HistoryAdapter.readHistory to read the stored history back as a LinkedList<String>.
  */
-class HistoryTypeToken extends a_2<LinkedList<String>> {
+class HistoryTypeToken extends TypeToken<LinkedList<String>> {
     final HistoryAdapter owner;
 
     HistoryTypeToken(HistoryAdapter owner) {

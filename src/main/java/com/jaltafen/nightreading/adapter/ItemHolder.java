@@ -4,15 +4,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Per-row delegate. createView and onViewCreated run once per view, and bind runs on every
+ * Per-row delegate. createView and initViews run once per view, and bindData runs on every
  * display.
  */
 public interface ItemHolder<T> {
-    void bind(T data, int position);
+    void bindData(T data, int position);
 
     View createView(ViewGroup parent);
 
-    void onViewCreated();
+    void initViews();
 
     void onItemClicked();
+
+    void recycle();
 }

@@ -10,7 +10,7 @@ public class ItemViewHolder<T> extends RecyclerView.ViewHolder {
     public ItemViewHolder(View itemView, ItemHolder<T> delegate) {
         super(itemView);
         this.delegate = delegate;
-        // onViewCreated runs once per created view, right after wrapping and before any bind.
-        delegate.onViewCreated();
+        // initViews runs once per created view, right after wrapping and before any bind.
+        delegate.initViews();
     }
 }

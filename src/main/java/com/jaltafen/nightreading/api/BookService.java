@@ -23,42 +23,42 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import h.i_2;
+import rx.Observable;
 
 import java.util.List;
 
 public interface BookService {
     @GET("bs/f_bs_getEveryDayBook")
-    i_2<HttpResult<EveryBook>> getEveryDayBook();
+    Observable<HttpResult<EveryBook>> getEveryDayBook();
 
     @GET("bc/f_bc_getShowLable")
-    i_2<HttpResult<List<CityBean>>> getShowLabels(@Query("category") int category);
+    Observable<HttpResult<List<CityBean>>> getShowLabels(@Query("category") int category);
 
     @GET("bc/f_bc_getTopBooks")
-    i_2<HttpResult<List<TopBean.ContentsBean>>> getTopBooks(@Query("category") int category, @Query("is_sexy") int is_sexy,
+    Observable<HttpResult<List<TopBean.ContentsBean>>> getTopBooks(@Query("category") int category, @Query("is_sexy") int is_sexy,
                                                             @Query("pageSize") int pageSize, @Query("pageNo") int pageNo);
 
     @GET("ct/f_ct_getBookChapter")
-    i_2<HttpResult<List<ChapterBean2>>> getBookChapters(@Query("bookId") long id);
+    Observable<HttpResult<List<ChapterBean2>>> getBookChapters(@Query("bookId") long id);
 
     /**
      * 获取某个章节的内容
      */
     @GET("ct/f_ct_getChapterPage")
-    i_2<HttpResult<ChapterPageBean>> getChapterPage(@Query("bookId") long bookId,
+    Observable<HttpResult<ChapterPageBean>> getChapterPage(@Query("bookId") long bookId,
                                                     @Query("pageSize") int pageSize,
                                                     @Query("pageNo") int pageNo);
 
     @GET("ct/f_ct_getOneBookCurrentUser")
-    i_2<HttpResult<BookDetail>> getOneBookForUser(@Query("bookId") long id, @Query("userId") long userId);
+    Observable<HttpResult<BookDetail>> getOneBookForUser(@Query("bookId") long id, @Query("userId") long userId);
 
     @GET("bc/f_bc_getBookMarkList")
-    i_2<HttpResult<List<BookMarkBean>>> getBookMarks(@Query("bookId") long bookId, @Query("userId") long userId,
+    Observable<HttpResult<List<BookMarkBean>>> getBookMarks(@Query("bookId") long bookId, @Query("userId") long userId,
                                                      @Query("chapterId") long chapterId, @Query("pageIndex") int pageIndex,
                                                      @Query("pageSize") int pageSize, @Query("pageNo") int pageNo);
 
     @GET("bc/f_bc_guessYouLike")
-    i_2<HttpResult<List<YouLikeBean>>> guessYouLikeForUser(@Query("userId")long userId,
+    Observable<HttpResult<List<YouLikeBean>>> guessYouLikeForUser(@Query("userId")long userId,
                                                            @Query("dict_id_1")long dict_id_1, @Query("dict_id_2")long dict_id_2,
                                                            @Query("book_name_author") String book_name_author, @Query("is_sexy")int is_sexy,
                                                            @Query("is_featured")int is_featured, @Query("is_man") int is_man,
@@ -68,7 +68,7 @@ public interface BookService {
                                                            @Query("order_by") String order_by);
 
     @GET("bc/f_bc_likeBookToo")
-    i_2<HttpResult<List<BookDetail>>> getSimilarBooks(@Query("bookId") long bookId,
+    Observable<HttpResult<List<BookDetail>>> getSimilarBooks(@Query("bookId") long bookId,
                                                       @Query("dict_id_1")long dict_id_1, @Query("dict_id_2")long dict_id_2,
                                                       @Query("book_name_author") String book_name_author, @Query("is_sexy")int is_sexy,
                                                       @Query("is_featured")int is_featured, @Query("is_man") int is_man,
@@ -80,7 +80,7 @@ public interface BookService {
 
     @FormUrlEncoded
     @POST("bc/f_bc_putBookMark")
-    i_2<HttpResult<Object>> putBookMark(@Field("bookId") long bookId, @Field("userId") long userId,
+    Observable<HttpResult<Object>> putBookMark(@Field("bookId") long bookId, @Field("userId") long userId,
                                         @Field("chapterId") long chapterId, @Field("chapterTitle") String chapterTitle,
                                         @Field("bookName") String bookName, @Field("bookPictureUrl") String bookPictureUrl,
                                         @Field("pageIndex") int pageIndex, @Field("fontSize") int fontSize);
@@ -89,7 +89,7 @@ public interface BookService {
      * 未登录
      */
     @GET("bc/f_bc_guessYouLike")
-    i_2<HttpResult<List<YouLikeBean>>> guessYouLike(@Query("dict_id_1")long dict_id_1, @Query("dict_id_2")long dict_id_2,
+    Observable<HttpResult<List<YouLikeBean>>> guessYouLike(@Query("dict_id_1")long dict_id_1, @Query("dict_id_2")long dict_id_2,
                                                     @Query("book_name_author") String book_name_author, @Query("is_sexy")int is_sexy,
                                                     @Query("is_featured")int is_featured, @Query("is_man") int is_man,
                                                     @Query("is_woman")int is_woman, @Query("is_day_update") int is_day_update,
@@ -97,7 +97,7 @@ public interface BookService {
                                                     @Query("is_hot")int is_hot, @Query("is_finished")int is_finished,
                                                     @Query("order_by") String order_by);
     @GET("ct/f_ct_searchBook")
-    i_2<HttpResult<List<BookBean>>> searchBooks(@Query("dict_id_1")long dict_id_1, @Query("dict_id_2")long dict_id_2,
+    Observable<HttpResult<List<BookBean>>> searchBooks(@Query("dict_id_1")long dict_id_1, @Query("dict_id_2")long dict_id_2,
                                                     @Query("book_name_author") String book_name_author, @Query("is_sexy")int is_sexy,
                                                     @Query("is_featured")int is_featured, @Query("is_man") int is_man,
                                                     @Query("is_woman")int is_woman, @Query("is_day_update") int is_day_update,
@@ -108,51 +108,51 @@ public interface BookService {
 
     @FormUrlEncoded
     @POST("my/f_bs_refreshShelf")
-    i_2<HttpResult<Object>> refreshShelf(@Field("userId")long userId,@Field("sourceIdList") String sourceIdList);
+    Observable<HttpResult<Object>> refreshShelf(@Field("userId")long userId,@Field("sourceIdList") String sourceIdList);
 
     @FormUrlEncoded
     @POST("bc/f_bc_deleteBookMark")
-    i_2<HttpResult<Object>> deleteBookMarks(@Field("ids") String ids);
+    Observable<HttpResult<Object>> deleteBookMarks(@Field("ids") String ids);
 
     //ct/f_ct_getSysDict 都是1级目录
     @GET("ct/f_ct_getSysDict")
-    i_2<HttpResult<List<BookTypeOne>>> getSysDictTypes(@Query("category") int category);
+    Observable<HttpResult<List<BookTypeOne>>> getSysDictTypes(@Query("category") int category);
 
     @GET("ct/f_ct_getOneBook")
-    i_2<HttpResult<BookDetail>> getOneBook(@Query("bookId") long id);
+    Observable<HttpResult<BookDetail>> getOneBook(@Query("bookId") long id);
 
     //my/f_my_getMyShelf 按page获取我的书架
     @GET("my/f_my_getMyShelf")
-    i_2<HttpResult<MyShelfBean>> getMyShelf(@Query("userId") long userId, @Query("pageSize") int pageSize, @Query("pageNo") int pageNo);
+    Observable<HttpResult<MyShelfBean>> getMyShelf(@Query("userId") long userId, @Query("pageSize") int pageSize, @Query("pageNo") int pageNo);
 
     //bs/f_bs_putOnMyShelf post 加入到我的书架
     @FormUrlEncoded
     @POST("bs/f_bs_putOnMyShelf")
-    i_2<HttpResult<Object>> putOnMyShelf(@Field("userId") long userId, @Field("bookId") long bookId);
+    Observable<HttpResult<Object>> putOnMyShelf(@Field("userId") long userId, @Field("bookId") long bookId);
 
     //my/f_my_deleteMyShelf 批量删除书架id sourceIdList
     @FormUrlEncoded
     @POST("my/f_my_deleteMyShelf")
-    i_2<HttpResult<Object>> deleteMyShelf(@Field("userId") long userId, @Field("sourceIdList") String ids);
+    Observable<HttpResult<Object>> deleteMyShelf(@Field("userId") long userId, @Field("sourceIdList") String ids);
 
     //bs/f_bc_bookShelfInfo get 获取书架信息
     @GET("bs/f_bc_bookShelfInfo")
-    i_2<HttpResult<ShelInfo>> getBookShelfInfo(@Query("userId") long userId);
+    Observable<HttpResult<ShelInfo>> getBookShelfInfo(@Query("userId") long userId);
     //bc/f_bc_getBooksByShowLabel get 按标签获取书籍
     @GET("bc/f_bc_getBooksByShowLabel")
-    i_2<HttpResult<List<LabelBookList>>> getBooksByShowLabel(@Query("showLabelId") long showLabelId,
+    Observable<HttpResult<List<LabelBookList>>> getBooksByShowLabel(@Query("showLabelId") long showLabelId,
                                                              @Query("pageSize") int pageSize, @Query("pageNo") int pageNo);
     //ct/f_ct_getBookChapterCounts get
     @GET("ct/f_ct_getBookChapterCounts")
-    i_2<HttpResult<Integer>> getBookChapterCount(@Query("bookId") long bookId);
+    Observable<HttpResult<Integer>> getBookChapterCount(@Query("bookId") long bookId);
     //ct/f_ct_getBookChapterPage get 分页获取章节列表
     @GET("ct/f_ct_getBookChapterPage")
-    i_2<HttpResult<ChapterBean>> getBookChapterPage(@Query("bookId") long bookId, @Query("pageSize") int pageSize,
+    Observable<HttpResult<ChapterBean>> getBookChapterPage(@Query("bookId") long bookId, @Query("pageSize") int pageSize,
                                                     @Query("pageNo") int pageNo);
     /**
      * ct/f_ct_getSysDictLv2 get
      * @param dictId 1级目录
      */
     @GET("ct/f_ct_getSysDictLv2")
-    i_2<HttpResult<List<BookTypeTwo>>> getSysDictLevel2(@Query("pId") long dictId);
+    Observable<HttpResult<List<BookTypeTwo>>> getSysDictLevel2(@Query("pId") long dictId);
 }

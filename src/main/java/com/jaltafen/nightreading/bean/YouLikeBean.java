@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 public class YouLikeBean  implements MultiItemEntity {
 
     private int sizeNow;
+    private int dict_id_1;
     private String dict_code_1;
     /**
      * Typed as Object, so callers must check the type before treating it as text.
@@ -75,6 +76,10 @@ public class YouLikeBean  implements MultiItemEntity {
 
     public void setSizeNow(int sizeNow) {
         this.sizeNow = sizeNow;
+    }
+
+    public int getDict_id_1() {
+        return dict_id_1;
     }
 
     public String getDict_code_1() {

@@ -2,8 +2,12 @@ package com.jaltafen.nightreading.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.List;
 
 public final class AppDatabase_Impl extends AppDatabase {
     private volatile BookRecordDao _bookRecordDao;
@@ -22,6 +26,30 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return _bookRecordDao;
             }
         }
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `book_record`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    // DatabaseOpenCallback sits outside this class, so it reaches RoomDatabase's protected
+    // members through these two.
+    List<RoomDatabase.Callback> callbacks() {
+        return mCallbacks;
+    }
+
+    void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

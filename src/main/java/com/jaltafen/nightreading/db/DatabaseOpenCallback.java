@@ -35,10 +35,10 @@ class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
 
     @Override
     protected void onCreate(SupportSQLiteDatabase db) {
-        if (database.mCallbacks != null) {
-            final int _size = database.mCallbacks.size();
+        if (database.callbacks() != null) {
+            final int _size = database.callbacks().size();
             for (int _i = 0; _i < _size; _i++) {
-                database.mCallbacks.get(_i).onCreate(db);
+                database.callbacks().get(_i).onCreate(db);
             }
         }
     }
@@ -47,12 +47,11 @@ class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
     public void onOpen(SupportSQLiteDatabase db) {
         // mDatabase must be set before the invalidation tracker starts and before user callbacks
         // run, since both use the open database.
-        database.mDatabase = db;
-        database.internalInitInvalidationTracker(db);
-        if (database.mCallbacks != null) {
-            final int _size = database.mCallbacks.size();
+        database.onOpened(db);
+        if (database.callbacks() != null) {
+            final int _size = database.callbacks().size();
             for (int _i = 0; _i < _size; _i++) {
-                database.mCallbacks.get(_i).onOpen(db);
+                database.callbacks().get(_i).onOpen(db);
             }
         }
     }

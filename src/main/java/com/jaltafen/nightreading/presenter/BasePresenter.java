@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.jaltafen.nightreading.mvp.view.BaseView;
 
-import h.p;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public abstract class BasePresenter<T extends BaseView> {
      * Callers add each returned subscription here so detach can cancel it; the list is never
      * cleared, so entries stay after unsubscribing.
      */
-    protected List<p> subscriptions = new ArrayList<>();
+    protected List<Subscription> subscriptions = new ArrayList<>();
 
 
     public BasePresenter(Context context, T view) {
@@ -35,7 +35,7 @@ public abstract class BasePresenter<T extends BaseView> {
      * harmless.
      */
     void unsubscribeAll() {
-        for (p subscription : subscriptions) {
+        for (Subscription subscription : subscriptions) {
             if (subscription != null && !subscription.isUnsubscribed()) {
                 subscription.unsubscribe();
             }

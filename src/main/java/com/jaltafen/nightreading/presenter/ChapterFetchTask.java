@@ -1,14 +1,14 @@
 package com.jaltafen.nightreading.presenter;
 
-import b.c.a.a.a.a_2;
-import b.c.a.a.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.GetBuilder;
 
 import com.jaltafen.nightreading.AppConstants;
 import com.jaltafen.nightreading.util.AppHelper;
 import com.jaltafen.nightreading.view.view.page.ChapterItem;
 import com.hwangjr.rxbus.RxBus;
 
-import d.O;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -37,18 +37,18 @@ class ChapterFetchTask implements Runnable {
     @Override
     public void run() {
         try {
-            a_2 request = d_2.a();
+            GetBuilder request = OkHttpUtils.get();
             // Headers must be set before the url and the tag, as the request is built step by step
             // on the same builder.
-            request.a(AppHelper.getApiHeaders());
-            request.a(AppHelper.resolveImageUrl(chapterId));
+            request.headers(AppHelper.getApiHeaders());
+            request.url(AppHelper.resolveImageUrl(chapterId));
             // The task itself is the request tag, which lets the request be matched to this task.
-            request.a(this);
-            O response = request.a().a();
+            request.tag(this);
+            Response response = request.build().execute();
 
             // The file is written under the cache path plus the chapter's folder, so the folder
             // name has to be a valid path segment.
-            owner.saveResponseToFile(response, AppConstants.cachePath + chapter.getFolderName(),
+            owner.saveResponseToFile(response, AppConstants.cacheDirectory + chapter.getFolderName(),
                     chapter.getFileName());
 
             // The finish event is posted only after saving returns; any IOException skips it, so

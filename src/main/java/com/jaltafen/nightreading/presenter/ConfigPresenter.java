@@ -18,7 +18,7 @@ import com.jaltafen.nightreading.remote.api.ReadingApi;
 import com.jaltafen.nightreading.remote.api.ReadingApiImpl;
 import com.zy.core.net.rx.ProgressSubscriber;
 
-import h.p;
+import rx.Subscription;
 
 /**
  * Presenter for configuration, account and user list screens. Each method casts view3 to the
@@ -40,324 +40,324 @@ public class ConfigPresenter<T extends BaseView> extends BasePresenter {
     }
 
     public void loadConfigBundle(String version, String type, String deviceId, String appId, String bundle) {
-        // This and the other two-argument ProgressSubscriber calls (loadDeviceConfig,
-        // loadPhoneBind, loadLoginByPhone, loadUserNote, loadUserComment, loadUserReply) pass no
+        // This and the other two-argument ProgressSubscriber calls (getConfig, login,
+        // resetPassword, updatePhone, updateUserInfo, updatePassword) pass no
         // flag argument. They get whatever default that constructor applies.
-        p subscription = this.api.fetch(new ProgressSubscriber(result -> ((AppConfigView) view3).showAppConfig(result), context3), version, type, deviceId, appId, bundle);
+        Subscription subscription = this.api.fetch(new ProgressSubscriber(result -> ((AppConfigView) view3).showAppConfig(result), context3), version, type, deviceId, appId, bundle);
         subscriptions.add(subscription);
     }
 
-    public void loadGlobalConfig(String param) {
+    public void loadReferConfig(String param) {
         // The eight loaders that follow call the same api.remove(String) with the caller's param.
         // They differ only in which OneConfigView callback receives the OneConfigBean, so the
         // screen is chosen by the method, not by param.
-        p subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showGlobalConfig((OneConfigBean) result), context3, false), param);
+        Subscription subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showGlobalConfig((OneConfigBean) result), context3, false), param);
         subscriptions.add(subscription);
     }
 
-    public void loadHomeConfig(String param) {
-        p subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showHomeConfig((OneConfigBean) result), context3, false), param);
+    public void loadClickAdConfig(String param) {
+        Subscription subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showHomeConfig((OneConfigBean) result), context3, false), param);
         subscriptions.add(subscription);
     }
 
-    public void loadSplashConfig(String param) {
-        p subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showSplashConfig((OneConfigBean) result), context3, false), param);
+    public void loadLevel0Config(String param) {
+        Subscription subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showSplashConfig((OneConfigBean) result), context3, false), param);
         subscriptions.add(subscription);
     }
 
-    public void loadUpdateConfig(String param) {
-        p subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showUpdateConfig((OneConfigBean) result), context3, false), param);
+    public void loadLevel1Config(String param) {
+        Subscription subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showUpdateConfig((OneConfigBean) result), context3, false), param);
         subscriptions.add(subscription);
     }
 
-    public void loadNoticeConfig(String param) {
-        p subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showNoticeConfig((OneConfigBean) result), context3, false), param);
+    public void loadLevel2Config(String param) {
+        Subscription subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showNoticeConfig((OneConfigBean) result), context3, false), param);
         subscriptions.add(subscription);
     }
 
-    public void loadAdConfig(String param) {
-        p subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showAdConfig((OneConfigBean) result), context3, false), param);
+    public void loadLevel3Config(String param) {
+        Subscription subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showAdConfig((OneConfigBean) result), context3, false), param);
         subscriptions.add(subscription);
     }
 
-    public void loadThemeConfig(String param) {
-        p subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showThemeConfig((OneConfigBean) result), context3, false), param);
+    public void loadLevel4Config(String param) {
+        Subscription subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showThemeConfig((OneConfigBean) result), context3, false), param);
         subscriptions.add(subscription);
     }
 
-    public void loadFontConfig(String param) {
-        p subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showFontConfig((OneConfigBean) result), context3, false), param);
+    public void loadLevel5Config(String param) {
+        Subscription subscription = this.api.remove(new ProgressSubscriber(result -> ((OneConfigView) view3).showFontConfig((OneConfigBean) result), context3, false), param);
         subscriptions.add(subscription);
     }
 
-    public void loadUserInfo(String param) {
-        // loadUserInfo and loadLoginInfo issue the same request as the config loaders. Only the
+    public void getAdConfig(String param) {
+        // getAdConfig and getAdClickConfig issue the same request as the config loaders. Only the
         // result is routed to ConfigView2.
-        p subscription = this.api.remove(new ProgressSubscriber(result -> ((ConfigView2) view3).showUserInfo(result), context3, false), param);
+        Subscription subscription = this.api.remove(new ProgressSubscriber(result -> ((ConfigView2) view3).showUserInfo(result), context3, false), param);
         subscriptions.add(subscription);
     }
 
-    public void loadLoginInfo(String param) {
-        p subscription = this.api.remove(new ProgressSubscriber(result -> ((ConfigView2) view3).showLoginInfo(result), context3, false), param);
+    public void getAdClickConfig(String param) {
+        Subscription subscription = this.api.remove(new ProgressSubscriber(result -> ((ConfigView2) view3).showLoginInfo(result), context3, false), param);
         subscriptions.add(subscription);
     }
 
-    public void loadVerifyCode(String param) {
-        p subscription = this.api.update(new ProgressSubscriber(result -> ((ConfigView) view3).showVerifyCode(result), context3, false), param);
+    public void sendForgetCode(String param) {
+        Subscription subscription = this.api.update(new ProgressSubscriber(result -> ((ConfigView) view3).showResult(result), context3, false), param);
         subscriptions.add(subscription);
     }
 
     public void loadCaptcha(String param) {
-        p subscription = this.api.submit(new ProgressSubscriber(result -> ((AppConfigView) view3).showCaptcha(result), context3, false), param);
+        Subscription subscription = this.api.submit(new ProgressSubscriber(result -> ((AppConfigView) view3).showCaptcha(result), context3, false), param);
         subscriptions.add(subscription);
     }
 
-    public void loadAccountBooks(long userId, int startPage, int pageSize) {
+    public void loadMoreHistory(long userId, int startPage, int pageSize) {
         // The account and user list loaders pass userId, startPage and pageSize in that order.
         // Several pairs share one api method and differ only in showData versus showItems: read,
-        // count, refresh, save, fetch, mark and sync.
-        p subscription = this.api.read(new ProgressSubscriber(result -> ((ListDataView) view3).showData(result), context3, false), userId, startPage, pageSize);
+        // count, refresh, update, fetch, mark and sync.
+        Subscription subscription = this.api.read(new ProgressSubscriber(result -> ((ListDataView) view3).showData(result), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadAccountRecords(long userId, int startPage, int pageSize) {
-        p subscription = this.api.count(new ProgressSubscriber(result -> ((ListDataView) view3).showData(result), context3, false), userId, startPage, pageSize);
+    public void loadMoreFavoriteList(long userId, int startPage, int pageSize) {
+        Subscription subscription = this.api.count(new ProgressSubscriber(result -> ((ListDataView) view3).showData(result), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadAccountStats(long userId, int startPage, int pageSize) {
-        p subscription = this.api.refresh(new ProgressSubscriber<>(result -> ((ListDataView) view3).showData(result), context3, false), userId, startPage, pageSize);
+    public void loadMoreShareUsers(long userId, int startPage, int pageSize) {
+        Subscription subscription = this.api.refresh(new ProgressSubscriber<>(result -> ((ListDataView) view3).showData(result), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadDeviceConfig(String param) {
+    public void getConfig(String param) {
         // The result goes to DataView.onResult, which many methods here share. Concurrent requests
         // on one view arrive without a tag saying which call they answer.
-        p subscription = this.api.remove(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), param);
+        Subscription subscription = this.api.remove(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), param);
         subscriptions.add(subscription);
     }
 
-    public void loadPhoneBind(String phone, String code, String token) {
-        p subscription = this.api.fetch(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), phone, code, token);
+    public void login(String phone, String code, String token) {
+        Subscription subscription = this.api.fetch(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), phone, code, token);
         subscriptions.add(subscription);
     }
 
-    public void loadLoginByPhone(String phone, String code, String token) {
-        p subscription = this.api.submit(new ProgressSubscriber(result -> ((ConfigView) view3).showLoginByPhone(result), context3), phone, code, token);
+    public void resetPassword(String phone, String code, String token) {
+        Subscription subscription = this.api.submit(new ProgressSubscriber(result -> ((ConfigView) view3).showSuccess(result), context3), phone, code, token);
         subscriptions.add(subscription);
     }
 
-    public void loadUserNote(long userId, String key, String timestamp) {
-        p subscription = this.api.fetch(new ProgressSubscriber(result -> ((PhoneUpdateView) view3).showUserNote(result), context3), userId, key, timestamp);
+    public void updatePhone(long userId, String key, String timestamp) {
+        Subscription subscription = this.api.fetch(new ProgressSubscriber(result -> ((PhoneUpdateView) view3).onPhoneChanged(result), context3), userId, key, timestamp);
         subscriptions.add(subscription);
     }
 
-    public void loadUserComment(long userId, String content, String attachments) {
-        p subscription = this.api.submit(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), userId, content, attachments);
+    public void updateUserInfo(long userId, String content, String attachments) {
+        Subscription subscription = this.api.submit(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), userId, content, attachments);
         subscriptions.add(subscription);
     }
 
-    public void loadUserReply(long replyId, String content, String attachments) {
-        p subscription = this.api.remove(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), replyId, content, attachments);
+    public void updatePassword(long replyId, String content, String attachments) {
+        Subscription subscription = this.api.remove(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), replyId, content, attachments);
         subscriptions.add(subscription);
     }
 
-    public void loadUserPosts(long userId, int startPage, int pageSize) {
-        p subscription = this.api.read(new ProgressSubscriber(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
+    public void loadHistory(long userId, int startPage, int pageSize) {
+        Subscription subscription = this.api.read(new ProgressSubscriber(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadUserLikes(long userId, int startPage, int pageSize) {
-        p subscription = this.api.count(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showItems(appBeanList), context3, false), userId, startPage, pageSize);
+    public void getFavoriteList(long userId, int startPage, int pageSize) {
+        Subscription subscription = this.api.count(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showItems(appBeanList), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadUserFollows(long userId, int startPage, int pageSize) {
-        p subscription = this.api.save(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, startPage, pageSize);
+    public void loadMoreDownloadList(long userId, int startPage, int pageSize) {
+        Subscription subscription = this.api.update(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadUserFans(long userId, int startPage, int pageSize) {
-        p subscription = this.api.refresh(new ProgressSubscriber<>(appBean -> ((ListDataView) view3).showItems(appBean), context3, false), userId, startPage, pageSize);
+    public void refreshShareUsers(long userId, int startPage, int pageSize) {
+        Subscription subscription = this.api.refresh(new ProgressSubscriber<>(appBean -> ((ListDataView) view3).showItems(appBean), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadUserFeeds(long userId, int startPage, int pageSize) {
-        // loadUserFeeds and loadUserModels send the same load request. The first delivers to
-        // showModel and the second to showModels.
-        p subscription = this.api.load(new ProgressSubscriber(appBean -> ((ModelView) view3).showModel(appBean), context3, false), userId, startPage, pageSize);
+    public void loadComments(long userId, int startPage, int pageSize) {
+        // loadComments and loadMoreComments send the same load request. The first delivers to
+        // onCommentsLoaded and the second to onCommentsAppended.
+        Subscription subscription = this.api.load(new ProgressSubscriber(appBean -> ((ModelView) view3).onCommentsLoaded(appBean), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadUserGifts(long userId, int startPage, int pageSize) {
-        p subscription = this.api.fetch(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, startPage, pageSize);
+    public void loadMoreWithdrawList(long userId, int startPage, int pageSize) {
+        Subscription subscription = this.api.fetch(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadUserBadges(long userId, int startPage, int pageSize) {
-        p subscription = this.api.mark(new ProgressSubscriber<>(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, startPage, pageSize);
+    public void loadMoreMessages(long userId, int startPage, int pageSize) {
+        Subscription subscription = this.api.mark(new ProgressSubscriber<>(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadUserRewards(long userId, int startPage, int pageSize) {
-        p subscription = this.api.sync(new ProgressSubscriber<>(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, startPage, pageSize);
+    public void loadMoreQuestionRecords(long userId, int startPage, int pageSize) {
+        Subscription subscription = this.api.sync(new ProgressSubscriber<>(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadSettingsA(int startPage, int pageSize) {
+    public void refreshQuestionList(int startPage, int pageSize) {
         // Two-int overloads with no user id. submit and fetch each back two of these loaders,
         // split by showData or showItems.
-        p subscription = this.api.submit(new ProgressSubscriber(tagsBeanList -> ((ListDataView) view3).showItems(tagsBeanList), context3, false), startPage, pageSize);
+        Subscription subscription = this.api.submit(new ProgressSubscriber(tagsBeanList -> ((ListDataView) view3).showItems(tagsBeanList), context3, false), startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadSettingsB(int startPage, int pageSize) {
-        p subscription = this.api.fetch(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), startPage, pageSize);
+    public void loadMoreNoticeList(int startPage, int pageSize) {
+        Subscription subscription = this.api.fetch(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadRankList(int startPage, int pageSize) {
-        p subscription = this.api.submit(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), startPage, pageSize);
+    public void loadMoreQuestionList(int startPage, int pageSize) {
+        Subscription subscription = this.api.submit(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadCategoryList(int startPage, int pageSize) {
-        p subscription = this.api.fetch(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showItems(appBeanList), context3, false), startPage, pageSize);
+    public void refreshNoticeList(int startPage, int pageSize) {
+        Subscription subscription = this.api.fetch(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showItems(appBeanList), context3, false), startPage, pageSize);
         subscriptions.add(subscription);
     }
 
     public void loadShelfSync(int startPage, int pageSize, int pageIndex) {
         // The three ints are passed straight through in the order received.
-        p subscription = this.api.fetch(new ProgressSubscriber(appBeanList -> ((DataView) view3).onResult(appBeanList), context3, false), startPage, pageSize, pageIndex);
+        Subscription subscription = this.api.fetch(new ProgressSubscriber(appBeanList -> ((DataView) view3).onResult(appBeanList), context3, false), startPage, pageSize, pageIndex);
         subscriptions.add(subscription);
     }
 
-    public void loadPhoneUpdate(long userId, String value) {
-        p subscription = this.api.fetch(new ProgressSubscriber(result -> ((PhoneUpdateView) view3).showResult(result), context3, false), userId, value);
+    public void sendPhoneCode(long userId, String value) {
+        Subscription subscription = this.api.fetch(new ProgressSubscriber(result -> ((PhoneUpdateView) view3).onEmptyResult(result), context3, false), userId, value);
         subscriptions.add(subscription);
     }
 
-    public void loadUserRewardItems(long userId, int startPage, int pageSize) {
-        p subscription = this.api.sync(new ProgressSubscriber<>(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
+    public void getQuestionRecords(long userId, int startPage, int pageSize) {
+        Subscription subscription = this.api.sync(new ProgressSubscriber<>(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadUserGiftItems(long userId, int startPage, int pageSize) {
-        p subscription = this.api.fetch(new ProgressSubscriber(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
+    public void loadWithdrawList(long userId, int startPage, int pageSize) {
+        Subscription subscription = this.api.fetch(new ProgressSubscriber(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadOtherInfo(long id) {
-        p subscription = this.api.update(new ProgressSubscriber(result -> ((OtherView) view3).showInfo(result), context3, false), id);
+    public void sign(long id) {
+        Subscription subscription = this.api.update(new ProgressSubscriber(result -> ((SignView) view3).onSignSuccess(result), context3, false), id);
         subscriptions.add(subscription);
     }
 
-    public void submitById(long id, boolean showProgress) {
-        // The caller chooses the flag argument here and in loadOtherState. Other write-style calls
+    public void loadUserInfo(long id, boolean showProgress) {
+        // The caller chooses the flag argument here and in loadSignInfo. Other write-style calls
         // fix it to true.
-        p subscription = this.api.submit(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, showProgress), id);
+        Subscription subscription = this.api.submit(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, showProgress), id);
         subscriptions.add(subscription);
     }
 
-    public void saveText(long id, String text) {
-        p subscription = this.api.save(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, text);
+    public void deleteHistory(long id, String text) {
+        Subscription subscription = this.api.load(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, text);
         subscriptions.add(subscription);
     }
 
-    public void loadUserFollowItems(long userId, int startPage, int pageSize) {
-        p subscription = this.api.save(new ProgressSubscriber(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
+    public void getDownloadList(long userId, int startPage, int pageSize) {
+        Subscription subscription = this.api.update(new ProgressSubscriber(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void loadOtherState(long id, boolean showProgress) {
-        p subscription = this.api.save(new ProgressSubscriber(result -> ((OtherView) view3).showState(result), context3, showProgress), id);
+    public void loadSignInfo(long id, boolean showProgress) {
+        Subscription subscription = this.api.load(new ProgressSubscriber(result -> ((SignView) view3).onSignInfoLoaded(result), context3, showProgress), id);
         subscriptions.add(subscription);
     }
 
-    public void loadSign(long id, String first, String second) {
-        // loadSign and updateText make the same update(long, String, String) call. Only the
-        // receiving view differs: SignView versus DataView.
-        p subscription = this.api.update(new ProgressSubscriber(result -> ((SignView) view3).showSignResult(result), context3, true), id, first, second);
+    public void reportError(long id, String first, String second) {
+        // reportError and addUserQuestion make the same update(long, String, String) call. Only the
+        // receiving view differs: OtherView versus DataView.
+        Subscription subscription = this.api.update(new ProgressSubscriber(result -> ((OtherView) view3).showHistoryCleared(result), context3, true), id, first, second);
         subscriptions.add(subscription);
     }
 
-    public void loadUserBadgeItems(long userId, int startPage, int pageSize) {
-        p subscription = this.api.mark(new ProgressSubscriber<>(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
+    public void loadMessages(long userId, int startPage, int pageSize) {
+        Subscription subscription = this.api.mark(new ProgressSubscriber<>(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void updatePair(long id, long otherId) {
-        // The overloads from here on are chosen by argument types: update, save, remove and fetch
+    public void addDownloadRecord(long id, long otherId) {
+        // The overloads from here on are chosen by argument types: update, load, remove and fetch
         // with (long, long), (long, String) or (long, long, int). Changing a parameter's type can
         // silently select a different api method.
-        p subscription = this.api.update(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, otherId);
+        Subscription subscription = this.api.update(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, otherId);
         subscriptions.add(subscription);
     }
 
-    public void updateText(long id, String first, String second) {
-        p subscription = this.api.update(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, first, second);
+    public void addUserQuestion(long id, String first, String second) {
+        Subscription subscription = this.api.update(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, first, second);
         subscriptions.add(subscription);
     }
 
-    public void submitText(long id, String text) {
-        p subscription = this.api.submit(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, text);
+    public void deleteFavorites(long id, String text) {
+        Subscription subscription = this.api.submit(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, text);
         subscriptions.add(subscription);
     }
 
-    public void savePair(long id, long otherId) {
-        p subscription = this.api.save(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, otherId);
+    public void likeBook(long id, long otherId) {
+        Subscription subscription = this.api.load(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, otherId);
         subscriptions.add(subscription);
     }
 
-    public void sendText(long id, String text) {
-        p subscription = this.api.send(new ProgressSubscriber<>(result -> ((DataView) view3).onResult(result), context3, true), id, text);
+    public void deleteDownloads(long id, String text) {
+        Subscription subscription = this.api.query(new ProgressSubscriber<>(result -> ((DataView) view3).onResult(result), context3, true), id, text);
         subscriptions.add(subscription);
     }
 
-    public void submitWithCount(long id, long otherId, int count) {
-        p subscription = this.api.submit(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, otherId, count);
+    public void submitScore(long id, long otherId, int count) {
+        Subscription subscription = this.api.submit(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, otherId, count);
         subscriptions.add(subscription);
     }
 
-    public void loadUserModels(long userId, int startPage, int pageSize) {
-        p subscription = this.api.load(new ProgressSubscriber(result -> ((ModelView) view3).showModels(result), context3, false), userId, startPage, pageSize);
+    public void loadMoreComments(long userId, int startPage, int pageSize) {
+        Subscription subscription = this.api.load(new ProgressSubscriber(result -> ((ModelView) view3).onCommentsAppended(result), context3, false), userId, startPage, pageSize);
         subscriptions.add(subscription);
     }
 
-    public void readById(long id) {
-        p subscription = this.api.read(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id);
+    public void readMessage(long id) {
+        Subscription subscription = this.api.read(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id);
         subscriptions.add(subscription);
     }
 
-    public void fetchWithIds(long id, String first, long otherId, String second) {
+    public void postComment(long id, String first, long otherId, String second) {
         // The argument order (id, first, otherId, second) interleaves numbers and texts. Swapping
         // the long pair or the String pair still compiles.
-        p subscription = this.api.fetch(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, first, otherId, second);
+        Subscription subscription = this.api.fetch(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, first, otherId, second);
         subscriptions.add(subscription);
     }
 
-    public void removePair(long id, long otherId) {
-        p subscription = this.api.remove(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, otherId);
+    public void getUserBookRecord(long id, long otherId) {
+        Subscription subscription = this.api.remove(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, otherId);
         subscriptions.add(subscription);
     }
 
-    public void fetchWithCount(long id, long otherId, int count) {
-        p subscription = this.api.fetch(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, otherId, count);
+    public void addReadTime(long id, long otherId, int count) {
+        Subscription subscription = this.api.fetch(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, otherId, count);
         subscriptions.add(subscription);
     }
 
-    public void fetchByTexts(String first, String second) {
-        p subscription = this.api.fetch(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), first, second);
+    public void getConfig(String first, String second) {
+        Subscription subscription = this.api.fetch(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), first, second);
         subscriptions.add(subscription);
     }
 
     public void fetchPair(long id, long otherId) {
-        p subscription = this.api.fetch(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, otherId);
+        Subscription subscription = this.api.fetch(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, otherId);
         subscriptions.add(subscription);
     }
 
-    public void countById(long id) {
-        p subscription = this.api.count(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id);
+    public void loadWithdrawTotal(long id) {
+        Subscription subscription = this.api.count(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id);
         subscriptions.add(subscription);
     }
 }

@@ -44,6 +44,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 import com.hwangjr.rxbus.RxBus;
 import com.vector.update_app.UpdateAppManager;
 import com.zy.core.net.RetrofitHelper;
@@ -150,7 +151,7 @@ public class AppHelper {
      * 网络框架初始化
      */
     public static void initNetwork(Context context) {
-        RetrofitHelper.getInstance().init(context, "http://api.reader.example/api/", new RetrofitConfig(), false);
+        RetrofitHelper.getInstance().init(context, System.getProperty("reader.api.url", "http://api.reader.example/api/"), new RetrofitConfig(), false);
     }
 
     /**
@@ -221,7 +222,7 @@ public class AppHelper {
      * 根据书籍id获取小说缓存路径
      */
     public static String getBookCachePath(long bookId) {
-        return AppConstants.BOOK_CACHE_DIR + "BOOK_ID" + bookId;
+        return AppConstants.cacheDirectory + "BOOK_ID" + bookId;
     }
 
     /**
@@ -321,7 +322,7 @@ public class AppHelper {
     public static MyShelfBean getShelf(Context context) {
         String shelfJson = AppPreferences.getShelfJson(context);
         if (!TextUtils.isEmpty(shelfJson)) {
-            return new b.a.a.q().a(shelfJson, MyShelfBean.class);
+            return new Gson().fromJson(shelfJson, MyShelfBean.class);
         }
 
         MyShelfBean result = new MyShelfBean();
@@ -352,7 +353,7 @@ public class AppHelper {
     public static void removeFromShelf(Context context, BookDetail book) {
         String shelfJson = AppPreferences.getShelfJson(context);
         if (!TextUtils.isEmpty(shelfJson)) {
-            MyShelfBean shelfBean = new b.a.a.q().a(shelfJson, MyShelfBean.class);
+            MyShelfBean shelfBean = new Gson().fromJson(shelfJson, MyShelfBean.class);
             List<MyShelfBean.ListBean> shelf = shelfBean.getList();
 
             List<MyShelfBean.ListBean> itemsToRemove = new ArrayList<>();
@@ -371,7 +372,7 @@ public class AppHelper {
      * 保存书架
      */
     public static void saveShelf(Context context, MyShelfBean shelf) {
-        AppPreferences.saveShelfJson(context, new b.a.a.q().a(shelf));
+        AppPreferences.saveShelfJson(context, new Gson().toJson(shelf));
     }
 
     /**
@@ -532,14 +533,14 @@ public class AppHelper {
      * 保存下载的数据
      */
     public static void saveDownloads(Context context, List<DownloadBean> downlist) {
-        AppPreferences.saveDownloadJson(context, new b.a.a.q().a(downlist));
+        AppPreferences.saveDownloadJson(context, new Gson().toJson(downlist));
     }
 
     /**
      * 下载目录
      */
     public static String getBookCacheDir() {
-        return AppConstants.BOOK_CACHE_DIR;
+        return AppConstants.cacheDirectory;
     }
 
     /**
@@ -573,11 +574,11 @@ public class AppHelper {
      */
     public static void showConfirmDialog(Context context, String title, String message, DialogInterface.OnClickListener confirmListener, DialogInterface.OnClickListener cancelListener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b(title);
-        builder.a(message);
-        builder.b("确定", confirmListener);
-        builder.a("取消", cancelListener);
-        builder.c();
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton("确定", confirmListener);
+        builder.setNegativeButton("取消", cancelListener);
+        builder.show();
     }
 
     /**
@@ -592,7 +593,7 @@ public class AppHelper {
                 AppHelper.showTrialExhaustedDialog(context);
             }
         }else {
-            configPresenter.loadBookFlag(DataCenter.getInstance().getUser().getId(), true);
+            configPresenter.loadUserInfo(DataCenter.getInstance().getUser().getId(), true);
         }
     }
 
@@ -600,24 +601,24 @@ public class AppHelper {
      * 检测应用是否需要更新
      */
     public static void checkForUpdate(Activity context, boolean isShowLatestTip) {
-        String updateUrl = "http://api.reader.example/api/my/f_my_sysUpgrade";
+        String updateUrl = System.getProperty("reader.api.url", "http://api.reader.example/api/") + "my/f_my_sysUpgrade";
         Map<String, String> params = new HashMap<>();
         params.put("index", context.getString(R.string.index));
         params.put("app_type", "2");
         UpdateAppManager.Builder update = new UpdateAppManager.Builder();
         update.setActivity(context);
-        update.a(new UpdateRequester());
-        update.c(updateUrl);
-        update.a(new PrintStackTraceErrorHandler());
-        update.a(false);
+        update.setHttpManager(new UpdateRequester());
+        update.setUpdateUrl(updateUrl);
+        update.handleException(new PrintStackTraceErrorHandler());
+        update.setPost(false);
         update.setParams(params);
 
         // 更新弹窗顶部图片
-        update.a(R.mipmap.top_4);
-        update.a(new NoOpUpdateCallback());
+        update.setTopPic(R.mipmap.top_4);
+        update.setUpdateDialogFragmentListener(new NoOpUpdateCallback());
 
-        UpdateAppManager manager = update.a();
-        manager.a(new UpdateCheckCallback(context, isShowLatestTip));
+        UpdateAppManager manager = update.build();
+        manager.checkNewApp(new UpdateCheckCallback(context, isShowLatestTip));
     }
 
     /**
@@ -638,8 +639,8 @@ public class AppHelper {
      */
     public static void loadImageWithPlaceholder(Context context, String picture, ImageView iv) {
         RequestOptions rro = new RequestOptions()
-                .b(R.mipmap.def_gb)
-                .a(R.mipmap.def_gb);
+                .placeholder(R.mipmap.def_gb)
+                .error(R.mipmap.def_gb);
 
         RequestBuilder<Drawable> rb = Glide
                 .with(context)
@@ -655,7 +656,7 @@ public class AppHelper {
     public static void addToShelf(Context context, BookDetail book) {
         String shelfJson = AppPreferences.getShelfJson(context);
         if (!TextUtils.isEmpty(shelfJson)) {
-            MyShelfBean shelfBean = new b.a.a.q().a(shelfJson, MyShelfBean.class);
+            MyShelfBean shelfBean = new Gson().fromJson(shelfJson, MyShelfBean.class);
             List<MyShelfBean.ListBean> shelf = shelfBean.getList();
 
             MyShelfBean.ListBean thisBook = toShelfItem(book);
@@ -688,7 +689,7 @@ public class AppHelper {
     public static void removeAllFromShelf(Context context, List<MyShelfBean.ListBean> selectedBooks) {
         String shelfJson = AppPreferences.getShelfJson(context);
         if (!TextUtils.isEmpty(shelfJson)) {
-            MyShelfBean shelfBean = new b.a.a.q().a(shelfJson, MyShelfBean.class);
+            MyShelfBean shelfBean = new Gson().fromJson(shelfJson, MyShelfBean.class);
             List<MyShelfBean.ListBean> shelf = shelfBean.getList();
 
             List<MyShelfBean.ListBean> tmpList = new ArrayList<>();
@@ -731,7 +732,7 @@ public class AppHelper {
     public static List<DownloadBean> getDownloadList(Context context) {
         String listJson = AppPreferences.getDownloadJson(context);
         if (!TextUtils.isEmpty(listJson)) {
-            List<DownloadBean> downlist = new b.a.a.q().a(listJson, new DownloadListType().b());
+            List<DownloadBean> downlist = new Gson().fromJson(listJson, new DownloadListType().getType());
 
             return downlist;
         }

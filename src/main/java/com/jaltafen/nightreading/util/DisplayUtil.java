@@ -18,18 +18,18 @@ public class DisplayUtil {
     }
 
     public static DisplayMetrics getDisplayMetrics2() {
-        return ReadingApplication.getContext().getResources().getDisplayMetrics();
+        return ReadingApplication.getAppContext().getResources().getDisplayMetrics();
     }
 
     public static int getStatusBarHeight() {
-        Resources resources = ReadingApplication.getContext().getResources();
+        Resources resources = ReadingApplication.getAppContext().getResources();
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
 
         return resources.getDimensionPixelSize(resourceId);
     }
 
     public static int getNavigationBarHeight() {
-        Resources resources = ReadingApplication.getContext().getResources();
+        Resources resources = ReadingApplication.getAppContext().getResources();
         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
 
         return resourceId > 0 && hasSoftNavigationBar() ? resources.getDimensionPixelSize(resourceId) : 0;
@@ -37,7 +37,7 @@ public class DisplayUtil {
 
     private static boolean hasSoftNavigationBar() {
         boolean result = false;
-        Resources res = ReadingApplication.getContext().getResources();
+        Resources res = ReadingApplication.getAppContext().getResources();
         int resourceId = res.getIdentifier("config_showNavigationBar", "bool", "android");
 
         if (resourceId > 0) {

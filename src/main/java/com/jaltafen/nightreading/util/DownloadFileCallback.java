@@ -2,11 +2,14 @@ package com.jaltafen.nightreading.util;
 
 import com.vector.update_app.HttpManager;
 
-import d.J;
+import com.zhy.http.okhttp.callback.FileCallBack;
+
+import okhttp3.Call;
+import okhttp3.Request;
 
 import java.io.File;
 
-class DownloadFileCallback extends b.c.a.a.b.d_2 {
+class DownloadFileCallback extends FileCallBack {
     final UpdateRequester requester;
     final HttpManager.FileCallback callback;
 
@@ -17,24 +20,24 @@ class DownloadFileCallback extends b.c.a.a.b.d_2 {
     }
 
     @Override
-    public void a(J response, int id) {
-        super.a(response, id);
+    public void onBefore(Request response, int id) {
+        super.onBefore(response, id);
         callback.onBefore();
     }
 
     @Override
-    public void a(float progress, long total, int id) {
-        super.a(progress, total, id);
+    public void inProgress(float progress, long total, int id) {
+        super.inProgress(progress, total, id);
         callback.onProgress(progress, total);
     }
 
     @Override
-    public void a(d.f_2 call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         callback.onError("异常");
     }
 
     @Override
-    public void a(File response, int id) {
+    public void onResponse(File response, int id) {
         callback.onResponse(response);
     }
 }

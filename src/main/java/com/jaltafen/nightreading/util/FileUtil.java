@@ -25,9 +25,9 @@ public class FileUtil {
     public static String getCacheDirPath() {
         String cacheDirPath;
         if (FileUtil.isExternalStorageMounted()) {
-            cacheDirPath = ReadingApplication.getContext().getExternalCacheDir().getAbsolutePath();
+            cacheDirPath = ReadingApplication.getAppContext().getExternalCacheDir().getAbsolutePath();
         } else {
-            cacheDirPath = ReadingApplication.getContext().getCacheDir().getAbsolutePath();
+            cacheDirPath = ReadingApplication.getAppContext().getCacheDir().getAbsolutePath();
         }
 
         return cacheDirPath;
@@ -45,7 +45,7 @@ public class FileUtil {
         FileInputStream fileInputStream = null;
         try {
             fileInputStream = new FileInputStream(file);
-            inputStreamReader = new InputStreamReader(fileInputStream, "GB2312");
+            inputStreamReader = new InputStreamReader(fileInputStream, detectEncoding(file.getPath()).getName());
             bufferedReader = new BufferedReader(inputStreamReader);
             bufferedReaderS = new BufferedReader(bufferedReader);
             String line = "";

@@ -1,13 +1,13 @@
 package com.jaltafen.nightreading.util;
 
-import com.vector.update_app.a.c_2;
-import com.vector.update_app.b_2;
+import com.vector.update_app.UpdateAppBean;
+import com.vector.update_app.listener.IUpdateDialogFragmentListener;
 
 /**
  * Update callback that ignores its argument and does nothing.
  */
-final class NoOpUpdateCallback implements c_2 {
+final class NoOpUpdateCallback implements IUpdateDialogFragmentListener {
     @Override
-    public void a(b_2 updateApp) {
+    public void onUpdateNotifyDialogCancel(UpdateAppBean updateApp) {
     }
 }

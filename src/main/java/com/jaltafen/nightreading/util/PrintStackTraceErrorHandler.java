@@ -1,13 +1,13 @@
 package com.jaltafen.nightreading.util;
 
-import com.vector.update_app.a.a_2;
+import com.vector.update_app.listener.ExceptionHandler;
 
 /**
  * Update error handler that only prints the stack trace.
  */
-final class PrintStackTraceErrorHandler implements a_2 {
+final class PrintStackTraceErrorHandler implements ExceptionHandler {
     @Override
-    public void a(Exception e) {
+    public void onException(Exception e) {
         e.printStackTrace();
     }
 }

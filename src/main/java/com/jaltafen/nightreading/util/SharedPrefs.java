@@ -14,7 +14,7 @@ public class SharedPrefs {
     private SharedPrefs() {
         // Both live for the whole process; every put method goes through this one shared editor
         // and commits immediately.
-        prefs = ReadingApplication.b().getSharedPreferences("IReader_pref", Context.MODE_MULTI_PROCESS);
+        prefs = ReadingApplication.getAppContext().getSharedPreferences("IReader_pref", Context.MODE_MULTI_PROCESS);
         editor = prefs.edit();
     }
     public static SharedPrefs getInstance() {

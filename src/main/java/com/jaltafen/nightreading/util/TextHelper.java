@@ -16,7 +16,7 @@ public class TextHelper {
         return format.format(date);
     }
     public static String getResourceString(int id) {
-        return ReadingApplication.b().getResources().getString(id);
+        return ReadingApplication.getAppContext().getResources().getString(id);
     }
     /**
      * Space becomes the ideographic space; other printable ASCII shifts by 65248, so 'A' (65)

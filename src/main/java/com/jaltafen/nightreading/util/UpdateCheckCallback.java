@@ -4,19 +4,18 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import b.a.a.q;
-
 import com.jaltafen.nightreading.bean.JsonBean;
 import com.jaltafen.nightreading.bean.UpdateBean;
-import com.vector.update_app.b_2;
-import com.vector.update_app.f_2;
-import com.vector.update_app.g_2;
+import com.google.gson.Gson;
+import com.vector.update_app.UpdateAppBean;
+import com.vector.update_app.UpdateAppManager;
+import com.vector.update_app.UpdateCallback;
 import com.zy.core.utils.PackageInfoUtil;
 
 /**
  * Turns the server's JSON into an update record; the toast shows only when showLatestToast is set.
  */
-final class UpdateCheckCallback extends g_2 {
+final class UpdateCheckCallback extends UpdateCallback {
 
     final Activity activity;
     final boolean showLatestToast;
@@ -27,16 +26,16 @@ final class UpdateCheckCallback extends g_2 {
     }
 
     @Override
-    protected void a(b_2 updateApp, f_2 updateAppManager) {
-        updateAppManager.b();
+    protected void hasNewApp(UpdateAppBean updateApp, UpdateAppManager updateAppManager) {
+        updateAppManager.showDialogFragment();
     }
 
     @Override
-    protected b_2 b(String json) {
-        b_2 update = new b_2();
-        q jsonParser = new q();
+    protected UpdateAppBean parseJson(String json) {
+        UpdateAppBean update = new UpdateAppBean();
+        Gson jsonParser = new Gson();
         // No null checks follow, so JSON without data or version_no throws here or below.
-        JsonBean obj = jsonParser.a(json, JsonBean.class);
+        JsonBean obj = jsonParser.fromJson(json, JsonBean.class);
         UpdateBean updateBean = obj.getData();
         String versionRemark = updateBean.getVersion_remark();
         // 更新内容适配换行
@@ -51,29 +50,29 @@ final class UpdateCheckCallback extends g_2 {
         }
         // 是否更新标识
         String flag = updateBean.getVersion_no().equals(PackageInfoUtil.getVersionName(activity)) ? "No" : "Yes";
-        update.d(flag);
-        update.b(updateBean.getVersion_no());
-        update.a(updateBean.getVersion_file_path());
-        update.e(versionRemark);
+        update.setUpdate(flag);
+        update.setNewVersion(updateBean.getVersion_no());
+        update.setApkFileUrl(updateBean.getVersion_file_path());
+        update.setUpdateLog(versionRemark);
         // Only the exact string "1" in version_constraint sets this flag; anything else, null
         // included, leaves it false.
-        update.b("1".equals(updateBean.getVersion_constraint()));
+        update.setConstraint("1".equals(updateBean.getVersion_constraint()));
         return update;
     }
 
     @Override
-    public void a() {
+    public void onAfter() {
     }
 
     @Override
-    public void b() {
+    public void onBefore() {
     }
 
     /**
      * Toast is optional so background checks stay silent.
      */
     @Override
-    public void a(String message) {
+    public void noNewApp(String message) {
         if (showLatestToast) {
             Toast.makeText(activity, "已是最新版本", Toast.LENGTH_SHORT).show();
         }

@@ -2,9 +2,12 @@ package com.jaltafen.nightreading.util;
 
 import com.vector.update_app.HttpManager;
 
-import d.O;
+import com.zhy.http.okhttp.callback.Callback;
 
-class UpdateCheckCallback2 extends b.c.a.a.b.b_2 {
+import okhttp3.Call;
+import okhttp3.Response;
+
+class UpdateCheckCallback2 extends Callback {
     final UpdateRequester requester;
     final HttpManager.Callback  callback;
 
@@ -14,17 +17,17 @@ class UpdateCheckCallback2 extends b.c.a.a.b.b_2 {
     }
 
     @Override
-    public void a(d.f_2 call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         callback.onError("异常");
     }
 
     @Override
-    public void a(Object response, int id) {
+    public void onResponse(Object response, int id) {
         callback.onResponse((String) response);
     }
 
     @Override
-    public Object a(O response, int id) throws Exception {
-        return null;
+    public Object parseNetworkResponse(Response response, int id) throws Exception {
+        return response.body().string();
     }
 }

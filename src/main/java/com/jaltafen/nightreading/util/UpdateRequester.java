@@ -1,40 +1,44 @@
 package com.jaltafen.nightreading.util;
 
 import com.vector.update_app.HttpManager;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.GetBuilder;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.util.Map;
 
 public class UpdateRequester implements HttpManager {
 
     @Override
-    public void a(String url, Map<String, String> params, final Callback callback) {
-        b.c.a.a.a.c_2 ci = b.c.a.a.d_2.e();
-        ci.a(url);
+    public void asyncGet(String url, Map<String, String> params, final Callback callback) {
+        OkHttpRequestBuilder ci = OkHttpUtils.post();
+        ci.url(url);
 
-        ((b.c.a.a.a.d_2) ci).a(AppHelper.getApiHeaders());
-        ((b.c.a.a.a.d_2) ci).b(AppHelper.withCommonParams(params));
+        ((PostFormBuilder) ci).headers(AppHelper.getApiHeaders());
+        ((PostFormBuilder) ci).params(AppHelper.withCommonParams(params));
 
-        ((b.c.a.a.a.d_2) ci).a().b(new UpdateCheckCallback2(this, callback));
+        ((PostFormBuilder) ci).build().execute(new UpdateCheckCallback2(this, callback));
     }
 
     @Override
-    public void b(String url, Map<String, String> params, final Callback callback) {
-        b.c.a.a.a.c_2 ci = b.c.a.a.d_2.a();
-        ci.a(url);
+    public void asyncPost(String url, Map<String, String> params, final Callback callback) {
+        OkHttpRequestBuilder ci = OkHttpUtils.get();
+        ci.url(url);
 
-        ((b.c.a.a.a.a_2) ci).a(AppHelper.getApiHeaders());
-        ((b.c.a.a.a.a_2) ci).b(AppHelper.withCommonParams(params));
+        ((GetBuilder) ci).headers(AppHelper.getApiHeaders());
+        ((GetBuilder) ci).params(AppHelper.withCommonParams(params));
 
-        ((b.c.a.a.a.a_2) ci).a().b(new UpdateStringCallback(this, callback));
+        ((GetBuilder) ci).build().execute(new UpdateStringCallback(this, callback));
     }
 
     @Override
     public void download(String url, String path, String fileName, final FileCallback callback) {
-        b.c.a.a.a.c_2 ci;
+        OkHttpRequestBuilder ci;
 
-        ci = b.c.a.a.d_2.a();
-        ci.a(url);
-        ((b.c.a.a.a.a_2) ci).a(AppHelper.getApiHeaders());
-        ((b.c.a.a.a.a_2) ci).a().b(new DownloadFileCallback(this, path, fileName, callback));
+        ci = OkHttpUtils.get();
+        ci.url(url);
+        ((GetBuilder) ci).headers(AppHelper.getApiHeaders());
+        ((GetBuilder) ci).build().execute(new DownloadFileCallback(this, path, fileName, callback));
     }
 }

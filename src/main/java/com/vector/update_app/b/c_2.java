@@ -72,7 +72,7 @@ public class c_2 {
      * @return StateListDrawable
      */
     public static StateListDrawable a(int radius, int auto) {
-        int pressedOn = b_2.a(auto);
+        int pressedOn = com.vector.update_app.utils.ColorUtil.colorDeep(auto);
         return a(radius, pressedOn, auto);
     }
 }

@@ -1,22 +1,22 @@
 package com.zy.core.net;
 
-import d.Q;
+import okhttp3.ResponseBody;
 
-import g.G;
-import g.j;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public class NullOnEmptyConverterFactory extends j.a_2 {
+public class NullOnEmptyConverterFactory extends Converter.Factory {
     @Override
-    public j<Q, ?> responseBodyConverter(Type type, Annotation[] annotations, G retrofit) {
-        final j delegate = retrofit.a(this, type, annotations);
-        return new j<Q, Object>() {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        final Converter delegate = retrofit.nextResponseBodyConverter(this, type, annotations);
+        return new Converter<ResponseBody, Object>() {
             @Override
-            public Object convert(Q value) throws IOException {
-                if (value.t() == 0) return null;
+            public Object convert(ResponseBody value) throws IOException {
+                if (value.contentLength() == 0) return null;
                 return delegate.convert(value);
             }
         };

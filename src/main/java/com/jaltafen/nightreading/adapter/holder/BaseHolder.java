@@ -54,4 +54,8 @@ public abstract class BaseHolder<T> implements ItemHolder<T> {
 	public void recycle() {
 	
 	}
+
+	@Override
+	public void onItemClicked() {
+	}
 }

@@ -37,7 +37,7 @@ public class ChapterHolder extends BaseHolder<ChapterItem> {
 	@Override
 	public void bindData(ChapterItem data, int position) {
 		//未缓存的章节显示未加载图标
-		Drawable drawable = data.getLink() == null
+		Drawable drawable = data.getUrl() == null
 				? ContextCompat.getDrawable(getContext(), R.drawable.selector_category_load)
 				: (data.getBookId() != null && BookManager.isChapterCached(data.getBookId(), data.getTitle())
 				? ContextCompat.getDrawable(getContext(), R.drawable.selector_category_load)

@@ -4,9 +4,12 @@ import com.jaltafen.nightreading.common.ApiErrorCode;
 import com.zy.core.net.ApiException;
 import com.zy.core.net.HttpResult;
 
-import h.i_2;
-import h.o;
-import h.p;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * 网络获取类
@@ -17,18 +20,18 @@ public class ApiRequest {
 	/**
 	 * The chain switches threads before subscribing, and the caller keeps the returned value.
 	 */
-	protected <T> p subscribe(i_2<T> observable, o<T> subscriber) {
+	protected <T> Subscription subscribe(Observable<T> observable, Subscriber<T> subscriber) {
 		//切换线程后订阅
-		return observable.b(h.g.a_2.c())
-				.c(h.g.a_2.c())
-				.a(h.a.b.a_2.a())
-				.a(subscriber);
+		return observable.subscribeOn(Schedulers.io())
+				.unsubscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(subscriber);
 	}
 	
 	/**
 	 * An inner, non-static class, so each instance is created through an ApiRequest object.
 	 */
-	public class ResultMapper<T> implements h.c.o<HttpResult<T>, T> {
+	public class ResultMapper<T> implements Func1<HttpResult<T>, T> {
 		
 		@Override
 		public T call(HttpResult<T> httpResult) {

@@ -4,12 +4,12 @@ import com.jaltafen.nightreading.api.request.ApiRequest;
 import com.jaltafen.nightreading.api.UserService;
 import com.zy.core.net.RetrofitHelper;
 
-import h.o;
-import h.p;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Every method follows one shape: take the shared UserService from RetrofitHelper, call the
- * same-named service method with the arguments in the same order, map the result with a new
+ * endpoint its signature stands for with the arguments in the same order, map the result with a new
  * ResultMapper, then hand it with the subscriber to subscribe from ApiRequest.
  */
 public class ReadingApiImpl extends ApiRequest implements ReadingApi {
@@ -18,29 +18,29 @@ public class ReadingApiImpl extends ApiRequest implements ReadingApi {
      * A new ResultMapper is built for each call, so no mapper state is shared between requests.
      */
     @Override
-    public p fetch(o subscriber, long id, String key) {
+    public Subscription fetch(Subscriber subscriber, long id, String key) {
         // The service is looked up on every call rather than held in a field, so this class keeps
         // no state of its own.
         return subscribe(RetrofitHelper.getService(UserService.class).
-                fetch(id, key).a(new ResultMapper()), subscriber);
+                modifyPhoneNo(id, key).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p submit(o subscriber, String key) {
+    public Subscription submit(Subscriber subscriber, String key) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                submit(key).a(new ResultMapper()), subscriber);
+                sendRegisterSms(key).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p update(o subscriber, String key) {
+    public Subscription update(Subscriber subscriber, String key) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                update(key).a(new ResultMapper()), subscriber);
+                sendForgetPwdSms(key).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p remove(o subscriber, String key) {
-        return subscribe(RetrofitHelper.getService(UserService.class).remove(key)
-                .a(new ResultMapper()), subscriber);
+    public Subscription remove(Subscriber subscriber, String key) {
+        return subscribe(RetrofitHelper.getService(UserService.class).getOneConfig(key)
+                .map(new ResultMapper()), subscriber);
     }
 
     /**
@@ -48,15 +48,15 @@ public class ReadingApiImpl extends ApiRequest implements ReadingApi {
      * wherever the request is built.
      */
     @Override
-    public p query(o subscriber, long id, String key) {
+    public Subscription query(Subscriber subscriber, long id, String key) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                query(id, key).a(new ResultMapper()), subscriber);
+                deleteMyDownload(id, key).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p load(o subscriber, long id) {
+    public Subscription load(Subscriber subscriber, long id) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                load(id).a(new ResultMapper()), subscriber);
+                getCheckIn(id).map(new ResultMapper()), subscriber);
     }
 
     /**
@@ -64,34 +64,34 @@ public class ReadingApiImpl extends ApiRequest implements ReadingApi {
      * they are.
      */
     @Override
-    public p sync(o subscriber, long id, int offset, int limit) {
+    public Subscription sync(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                sync(id, offset, limit).a(new ResultMapper()), subscriber);
+                getUserQuestions(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p refresh(o subscriber, long id, int offset, int limit) {
+    public Subscription refresh(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                refresh(id, offset, limit).a(new ResultMapper()), subscriber);
+                getMyRefer(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p read(o subscriber, long id, int offset, int limit) {
+    public Subscription read(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                read(id, offset, limit).a(new ResultMapper()), subscriber);
+                getReadHistory(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
 
     @Override
-    public p count(o subscriber, long id, int offset, int limit) {
+    public Subscription count(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                count(id, offset, limit).a(new ResultMapper()), subscriber);
+                getMyLike(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p mark(o subscriber, long id, int offset, int limit) {
+    public Subscription mark(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                mark(id, offset, limit).a(new ResultMapper()), subscriber);
+                getMessages(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
     /**
@@ -99,141 +99,141 @@ public class ReadingApiImpl extends ApiRequest implements ReadingApi {
      * cannot catch a swap between String arguments.
      */
     @Override
-    public p fetch(o subscriber, String key, String key2, String key3, String key4, String key5) {
+    public Subscription fetch(Subscriber subscriber, String key, String key2, String key3, String key4, String key5) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                fetch(key, key2, key3, key4, key5).a(new ResultMapper()), subscriber);
+                registerConfirm(key, key2, key3, key4, key5).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p submit(o subscriber, String key, String key2, String key3) {
+    public Subscription submit(Subscriber subscriber, String key, String key2, String key3) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                submit(key, key2, key3).a(new ResultMapper()), subscriber);
+                findPwdConfirm(key, key2, key3).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p update(o subscriber, long id) {
+    public Subscription update(Subscriber subscriber, long id) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                update(id).a(new ResultMapper()), subscriber);
+                userCheckIn(id).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p remove(o subscriber, long id, String key, String key2) {
+    public Subscription remove(Subscriber subscriber, long id, String key, String key2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                remove(id, key, key2).a(new ResultMapper()), subscriber);
+                userUpdatePassword(id, key, key2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p load(o subscriber, long id, int offset, int limit) {
+    public Subscription load(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                load(id, offset, limit).a(new ResultMapper()), subscriber);
+                getBookComments(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p read(o subscriber, long id) {
+    public Subscription read(Subscriber subscriber, long id) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                read(id).a(new ResultMapper()), subscriber);
+                markMessageRead(id).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p count(o subscriber, long id) {
+    public Subscription count(Subscriber subscriber, long id) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                count(id).a(new ResultMapper()), subscriber);
+                getWithdrawTotal(id).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p fetch(o subscriber, String key, String key2, String key3) {
+    public Subscription fetch(Subscriber subscriber, String key, String key2, String key3) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                fetch(key, key2, key3).a(new ResultMapper()), subscriber);
+                userLogin(key, key2, key3).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p submit(o subscriber, long id, String key, String key2) {
+    public Subscription submit(Subscriber subscriber, long id, String key, String key2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                submit(id, key, key2).a(new ResultMapper()), subscriber);
+                updateUserInfo(id, key, key2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p update(o subscriber, long id, String key, String key2) {
+    public Subscription update(Subscriber subscriber, long id, String key, String key2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                update(id, key, key2).a(new ResultMapper()), subscriber);
+                addUserQuestion(id, key, key2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p remove(o subscriber, long id, long id2) {
+    public Subscription remove(Subscriber subscriber, long id, long id2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                remove(id, id2).a(new ResultMapper()), subscriber);
+                addReadBook(id, id2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p load(o subscriber, long id, String key) {
+    public Subscription load(Subscriber subscriber, long id, String key) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                load(id, key).a(new ResultMapper()), subscriber);
+                deleteMyRead(id, key).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p fetch(o subscriber, long id, String key, String key2) {
+    public Subscription fetch(Subscriber subscriber, long id, String key, String key2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                fetch(id, key, key2).a(new ResultMapper()), subscriber);
+                modifyPhoneConfirm(id, key, key2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p submit(o subscriber, int first, int second) {
+    public Subscription submit(Subscriber subscriber, int first, int second) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                submit(first, second).a(new ResultMapper()), subscriber);
+                getCommonQuestions(first, second).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p update(o subscriber, long id, int offset, int limit) {
+    public Subscription update(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                update(id, offset, limit).a(new ResultMapper()), subscriber);
+                getMyDownload(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p load(o subscriber, long id, long id2) {
+    public Subscription load(Subscriber subscriber, long id, long id2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                load(id, id2).a(new ResultMapper()), subscriber);
+                addMyLike(id, id2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p fetch(o subscriber, int first, int second, int third) {
+    public Subscription fetch(Subscriber subscriber, int first, int second, int third) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                fetch(first, second, third).a(new ResultMapper()), subscriber);
+                getNotices(first, second, third).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p submit(o subscriber, long id) {
+    public Subscription submit(Subscriber subscriber, long id) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                submit(id).a(new ResultMapper()), subscriber);
+                getUser(id).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p update(o subscriber, long id, long id2) {
+    public Subscription update(Subscriber subscriber, long id, long id2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                update(id, id2).a(new ResultMapper()), subscriber);
+                addBookDownload(id, id2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p fetch(o subscriber, int first, int second) {
+    public Subscription fetch(Subscriber subscriber, int first, int second) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                fetch(first, second).a(new ResultMapper()), subscriber);
+                getBroadcasts(first, second).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p submit(o subscriber, long id, String key) {
+    public Subscription submit(Subscriber subscriber, long id, String key) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                submit(id, key).a(new ResultMapper()), subscriber);
+                deleteMyLike(id, key).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p fetch(o subscriber, long id, int offset, int limit) {
+    public Subscription fetch(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class)
-                .fetch(id, offset, limit).a(new ResultMapper()), subscriber);
+                .getUserWithdraw(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p submit(o subscriber, long id, long id2, int value) {
+    public Subscription submit(Subscriber subscriber, long id, long id2, int value) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                submit(id, id2, value).a(new ResultMapper()), subscriber);
+                addUserGrade(id, id2, value).map(new ResultMapper()), subscriber);
     }
 
     /**
@@ -241,9 +241,9 @@ public class ReadingApiImpl extends ApiRequest implements ReadingApi {
      * in step if either side changes.
      */
     @Override
-    public p fetch(o subscriber, long id, String key, long id2, String key2) {
+    public Subscription fetch(Subscriber subscriber, long id, String key, long id2, String key2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                fetch(id, key, id2, key2).a(new ResultMapper()), subscriber);
+                addUserComment(id, key, id2, key2).map(new ResultMapper()), subscriber);
     }
 
     /**
@@ -251,20 +251,20 @@ public class ReadingApiImpl extends ApiRequest implements ReadingApi {
      * dropping it selects the other request.
      */
     @Override
-    public p fetch(o subscriber, long id, long id2, int value) {
+    public Subscription fetch(Subscriber subscriber, long id, long id2, int value) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                fetch(id, id2, value).a(new ResultMapper()), subscriber);
+                addReadTimeToUser(id, id2, value).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p fetch(o subscriber, String key, String key2) {
+    public Subscription fetch(Subscriber subscriber, String key, String key2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                fetch(key, key2).a(new ResultMapper()), subscriber);
+                getAppUpdate(key, key2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public p fetch(o subscriber, long id, long id2) {
+    public Subscription fetch(Subscriber subscriber, long id, long id2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
-                fetch(id, id2).a(new ResultMapper()), subscriber);
+                clickAdMakeCoin(id, id2).map(new ResultMapper()), subscriber);
     }
 }

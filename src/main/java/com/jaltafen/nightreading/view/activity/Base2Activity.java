@@ -37,10 +37,10 @@ public abstract class Base2Activity extends BaseActivity {
     protected void initStatusBar() {
         // Runs after binding in onCreate, so viewStatus is already set when the bar is pointed at
         // it.
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.a(R.color.tab_bg);
-        immersionBar.b(viewStatus);
-        immersionBar.c(true);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(R.color.tab_bg);
+        immersionBar.statusBarView(viewStatus);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 }

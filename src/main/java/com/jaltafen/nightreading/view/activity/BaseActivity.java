@@ -16,7 +16,7 @@ import com.jaltafen.nightreading.mvp.view.BaseView;
 import com.jaltafen.nightreading_pures.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zy.core.utils.ActivityStackManager;
 import com.zy.core.utils.CleanLeakUtils;
 
@@ -49,8 +49,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
      * Removes the "no more data" footer left from an earlier load-more, and shows the empty view
      * when the refreshed list is null or empty.
      */
-    protected void onRefreshFinished(BaseQuickAdapter mAdapter, j refreshLayout, List data) {
-        refreshLayout.b();
+    protected void onRefreshFinished(BaseQuickAdapter mAdapter, RefreshLayout refreshLayout, List data) {
+        refreshLayout.finishRefresh();
 
         mAdapter.removeFooterView(footerView);
         if (null == data || data.size() == 0)
@@ -61,12 +61,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
      * An empty page adds the footer and marks loading as finished with no more data; data must not
      * be null here, unlike on refresh.
      */
-    protected void onLoadMoreFinished(BaseQuickAdapter mAdapter, j refreshLayout, List data) {
+    protected void onLoadMoreFinished(BaseQuickAdapter mAdapter, RefreshLayout refreshLayout, List data) {
         if (data.size() == 0) {
             mAdapter.addFooterView(footerView);
-            refreshLayout.a(0, true, true);
+            refreshLayout.finishLoadMore(0, true, true);
         } else {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -155,9 +155,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
      * Subclasses may override this; it is skipped entirely when isStatusBarEnabled returns false.
      */
     protected void initStatusBar() {
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     protected boolean isStatusBarEnabled() {

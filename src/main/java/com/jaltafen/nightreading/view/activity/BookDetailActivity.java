@@ -50,8 +50,8 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.othershe.dutil.data.DownloadData;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zy.core.utils.ToastUtil;
 
 import java.io.File;
@@ -63,7 +63,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
-public class BookDetailActivity extends BaseActivity implements ChapterListView, ModelView, DataView, d_2, b_2, BookDetailView, ShelfInfoView2, EasyPermissions.PermissionCallbacks {
+public class BookDetailActivity extends BaseActivity implements ChapterListView, ModelView, DataView, OnRefreshListener, OnLoadMoreListener, BookDetailView, ShelfInfoView2, EasyPermissions.PermissionCallbacks {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -141,16 +141,16 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
 
     private SearchParam searchParam;
 
-    private com.othershe.dutil.c.b_2 downloader;
+    private com.othershe.dutil.download.DownloadManger downloader;
 
     private DownloadData downloadData;
 
     boolean downloading; // 正在下载
 
-    boolean loaded = false;
+    boolean scrolledDown = false;
 
     /**
-     * clickAction records which button started the user-info request. onReadPermissionChecked
+     * clickAction records which button started the user-info request. onResult
      * reads it when the shared response arrives to decide whether to open the reader, start a
      * download or open the catalog.
      */
@@ -177,7 +177,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
             // The resolved resource URL is the key the downloader tracks. It is passed here only
             // when the book was loaded and has a resource URL.
             if (null != bookDetail && !TextUtils.isEmpty(bookDetail.getBook_resource_url()))
-                downloader.a(AppHelper.resolveImageUrl(bookDetail.getBook_resource_url()));
+                downloader.destroy(AppHelper.resolveImageUrl(bookDetail.getBook_resource_url()));
         }
 
     }
@@ -197,7 +197,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
      * 检查阅读权限后读取数据
      */
     private void checkReadAndOpenCatalog() {
-        // Set before any branch, so a logged-in user's later getUserInfoExtend response routes to
+        // Set before any branch, so a logged-in user's later loadUserInfo response routes to
         // openChapterList.
         clickAction = ACTION_CATALOG;
         if (!DataCenter.getInstance().isLogined()) {
@@ -210,13 +210,13 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
                         "提示",
                         "今天体验剩余次数：" + userReadCount[0],
                         new BookDetailDownloadDialogListener(this, userReadCount),
-                        new BookDetailDismissDialogListener(this)
+                        new BookDetailDismissListener(this)
                 );
             } else {
                 showTrialExhaustedDialog();
             }
         } else {
-            super.commonPresenter.getUserInfoExtend(super.user.getId(), true);
+            super.commonPresenter.loadUserInfo(super.user.getId(), true);
         }
     }
 
@@ -242,7 +242,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
 
 
     private void loadComments() {
-        super.commonPresenter.getComments(bookId, 10, 1);
+        super.commonPresenter.loadComments(bookId, 10, 1);
     }
 
     private void setScrollListener() {
@@ -301,7 +301,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
                     // Must be set before the request below, because the response handler
                     // dispatches on clickAction.
                     clickAction = ACTION_DOWNLOAD;
-                    super.commonPresenter.getUserInfoExtend(super.user.getId(), true);
+                    super.commonPresenter.loadUserInfo(super.user.getId(), true);
                 }
 
                 break;
@@ -316,7 +316,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
                 if (AppHelper.requireLogin(this)) {
                     if (ivStore.isSelected()) { // 取消喜欢
                         ivStore.setSelected(false);
-                        super.commonPresenter.cancelLike(super.user.getId(), String.valueOf(bookId));
+                        super.commonPresenter.deleteFavorites(super.user.getId(), String.valueOf(bookId));
                         if (bookDetail != null) {
                             // On cancel the view is reset to likeCount, which still includes any
                             // earlier local +1. The displayed number is not lowered.
@@ -349,22 +349,22 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
         // only ids above 0 as valid.
         bookId = getIntent().getLongExtra("BOOK_ID", 0);
         searchParam = new SearchParam();
-        // Starts a pull-to-refresh right away, which runs b(RefreshLayout) and fetches the detail,
+        // Starts a pull-to-refresh right away, which runs onRefresh and fetches the detail,
         // chapters and, when logged in, the comments.
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
 
         // 下载器
-        downloader = com.othershe.dutil.a_2.a(this)
+        downloader = com.othershe.dutil.DUtil.init(this)
 
-                .a();
+                .build();
     }
 
     @Override
     protected void initStatusBar() {
         ImmersionBar statusBar = ImmersionBar.with(this);
-        statusBar.c(true);
-        statusBar.c(viewStatus);
-        statusBar.g();
+        statusBar.statusBarDarkFont(true);
+        statusBar.titleBar(viewStatus);
+        statusBar.init();
     }
 
     @Override
@@ -372,10 +372,10 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
         RxBus.get().register(this);
 
         alsoLikeAdapter = new AlsoLikeAdapter();
-        // Both casts are needed because this activity implements both callback interfaces. d_2 is
-        // bound to b(RefreshLayout) for refresh, and b_2 to a(RefreshLayout) for load more.
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        // Both callback interfaces are implemented here: OnRefreshListener is bound to onRefresh,
+        // and OnLoadMoreListener to onLoadMore.
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         rvAlsoLike.setLayoutManager(new GridLayoutManager(this, 3));
         rvAlsoLike.setAdapter(alsoLikeAdapter);
         rvAlsoLike.setHasFixedSize(true);
@@ -404,7 +404,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     public void dissmissDialog(String msg) {
         // 网络异常，停止刷新动画
         if (null != refreshLayout)
-            refreshLayout.g(false);
+            refreshLayout.finishRefresh(false);
     }
 
     public void initData() {
@@ -426,7 +426,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
 
     @Override
     public void onBookDetailLoaded(Object response) {
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
 
         bindBookDetail((BookDetail) response);
     }
@@ -513,14 +513,14 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
         // Download status is shown only for logged-in users with a resource URL. Otherwise
         // tvPercent keeps its earlier text.
         if (DataCenter.getInstance().isLogined() && !TextUtils.isEmpty(bookDetail.getBook_resource_url())) {
-            downloadData = com.othershe.dutil.a_2.a(BookDetailActivity.this)
-                    .a()
-                    .b(AppHelper.resolveImageUrl(bookDetail.getBook_resource_url()));
+            downloadData = com.othershe.dutil.DUtil.init(BookDetailActivity.this)
+                    .build()
+                    .getCurrentData(AppHelper.resolveImageUrl(bookDetail.getBook_resource_url()));
             // A record known to the downloader means a download was started before, so its
             // percentage is shown. Otherwise the presence of the cache file decides between
             // "downloaded" and "download".
             if (null != downloadData) {
-                tvPercent.setText(downloadData.g() + "%");
+                tvPercent.setText(downloadData.getPercentage() + "%");
             } else {
                 // 判断书籍是否已下载
                 String bookPath = AppHelper.getBookCachePath(b.getId());
@@ -538,7 +538,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     }
 
     @Override
-    public void onReadPermissionChecked(Object response) {
+    public void onResult(Object response) {
         if (response instanceof UserInfoExtend) {
             UserInfoExtend userInfoExtend = (UserInfoExtend) response;
             // A remaining count of zero or below blocks all three actions, including the download
@@ -575,7 +575,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
 
         // Stops the refresh animation before binding. A response that is not a BookDetail still
         // ends the spinner.
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         if (response instanceof BookDetail) {
             BookDetail bookDetail = (BookDetail) response;
             BookDetailActivity.this.bindBookDetail(bookDetail);
@@ -609,12 +609,12 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     }
 
     @Override
-    public void onBookmarksLoaded(List<BookMarkBean> response) {
+    public void showBookMarks(List<BookMarkBean> response) {
 
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void showEveryBook(Object response) {
 
     }
 
@@ -625,17 +625,17 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     }
 
     @Override
-    public void onShelfInfoLoaded(ShelInfo res) {
+    public void showShelfInfo(ShelInfo res) {
 
     }
 
     @Override
-    public void onDataResponse(Object response) {
+    public void showChapterError(Object response) {
 
     }
 
     @Override
-    public void onActionResponse(Object response) {
+    public void onCommentsAppended(Object response) {
 
     }
 
@@ -719,7 +719,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     }
 
     @Override
-    public void translateChapterTitles(List<ChapterBean2> tmpData) {
+    public void showChapterList(List<ChapterBean2> tmpData) {
 
         for (ChapterBean2 item : tmpData) {
             item.setChapter_title(TextHelper.convertChinese(item.getChapter_title(), this));
@@ -727,12 +727,12 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     }
 
     @Override
-    public void onPageResponse(Object response) {
+    public void showChapterLoading(Object response) {
 
     }
 
     @Override
-    public void onChapterPageLoaded(ChapterPageBean res) {
+    public void showChapterPage(ChapterPageBean res) {
 
     }
 
@@ -759,7 +759,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
 
     // 加载更多
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request, and pull-to-refresh resets it to 1. A failed
         // load-more leaves it advanced.
         pageNumber = pageNumber + 1;
@@ -875,30 +875,30 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
         if (tvPercent != null) {
             tvPercent.setText("准备中");
         }
-        com.othershe.dutil.c.a_2 builder = com.othershe.dutil.a_2.a(this);
+        com.othershe.dutil.download.DownloadBuilder builder = com.othershe.dutil.DUtil.init(this);
 
-        builder.c(downloadUrl);
-        builder.b(dir.getAbsolutePath());
-        builder.a(AppHelper.getBookCacheKey(bookId));
-        // The download is set up with the cache dir, a per-book file name and a parameter of 5.
-        builder.a(5);
+        builder.url(downloadUrl);
+        builder.path(dir.getAbsolutePath());
+        builder.name(AppHelper.getBookCacheKey(bookId));
+        // The download is set up with the cache dir, a per-book file name and 5 child tasks.
+        builder.childTaskCount(5);
 
         //设置下载监听
-        downloader = builder.a();
+        downloader = builder.build();
         DownloadProgressListener listener = new DownloadProgressListener();
         // A record found during bind means a download was already known, so it is resumed through
         // that record. Otherwise a new download starts.
         if (null == downloadData)
-            downloader.a(listener);
+            downloader.start(listener);
         else {
-            downloader.a(downloadData, listener);
-            downloader.d(downloadUrl);
+            downloader.setOnDownloadCallback(downloadData, listener);
+            downloader.start(downloadUrl);
         }
     }
 
     // 下拉刷新
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Refresh resets paging so later load-more calls start again after page 1.
         pageNumber = 1;
         // Comments are fetched only for logged-in users, so guests see the comment list empty.
@@ -929,16 +929,16 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     }
 
     @Override
-    public void onShelfAddFailure(Object error) {
+    public void onRefreshError(Object error) {
         tvAddShelf.setText("加入书架");
     }
 
     /**
      * 下载进度监听 {@link DownloadProgressListener}
      */
-    class DownloadProgressListener implements com.othershe.dutil.a.a_2 {
+    class DownloadProgressListener implements com.othershe.dutil.callback.DownloadCallback {
         @Override
-        public void a(final long currentBytes, final long totalBytes, final float progress) {
+        public void onProgress(final long currentBytes, final long totalBytes, final float progress) {
             Log.e("BookDetailActivity", "inProgress" + progress);
             if (tvPercent != null) {
                 tvPercent.setText(progress + "%");
@@ -963,7 +963,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
         }
 
         @Override
-        public void a(final File file) {
+        public void onFinish(final File file) {
             Log.e("BookDetailActivity", "onFinish");
             // Finish-side bookkeeping needs a user and a presenter. downloading is cleared below
             // either way.
@@ -977,7 +977,6 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
                     // A per-book flag with key "book_is_download" + bookId records completion
                     // locally, apart from the server record.
                     SharedPrefs.getInstance().putBoolean("book_is_download" + bookId, true);
-                    commonPresenter.addDownloadTimes(bookId, user.getId());
                     ToastUtil.showToastShort(BookDetailActivity.this, "下载完成");
 
                     // Adds one to the shown download count on top of the server figure, because
@@ -991,7 +990,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
         }
 
         @Override
-        public void a() {
+        public void onWait() {
             Log.e("BookDetailActivity", "onWait");
             // The wait callback restarts the whole app.
             AppHelper.restartApp();
@@ -1008,7 +1007,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
         }
 
         @Override
-        public void b(long currentBytes, long totalBytes, float progress) {
+        public void onStart(long currentBytes, long totalBytes, float progress) {
             Log.e("BookDetailActivity", "onStart");
             // The only place downloading is set true. It is cleared in onError and on finish, but
             // not on pause or cancel.

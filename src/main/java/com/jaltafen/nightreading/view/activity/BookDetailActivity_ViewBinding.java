@@ -102,7 +102,7 @@ view.setOnClickListener(new BookDetailButtonClick3(this,target));
 view.setOnClickListener(new BookDetailButtonClick4(this,target));
         view = Utils.findRequiredView(source, R.id.rl_comment, "method 'onViewClicked'");
         rlCommentView = view;
-view.setOnClickListener(new BookDetailClickListener2(this,target));
+view.setOnClickListener(new BookDetailClickListener(this,target));
     }
 
     @Override

@@ -18,6 +18,6 @@ class BookDetailItemClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        AppHelper.openBookDetail(adapter.mContext, detail.getId());
+        AppHelper.openBookDetail(view.getContext(), detail.getId());
     }
 }

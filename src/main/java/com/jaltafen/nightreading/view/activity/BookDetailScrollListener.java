@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.jaltafen.nightreading.view.view.MyScrollView;
-import com.gyf.immersionbar.k;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shows the title bar once the scroll passes the cover's top, and hides it again above that;
@@ -24,9 +24,9 @@ class BookDetailScrollListener implements MyScrollView.OnScrollListener{
             if (!activity.scrolledDown) {
                 activity.scrolledDown = true;
 
-                k barWhite = k.c(activity);
-                barWhite.d(Color.WHITE);
-                barWhite.g();
+                ImmersionBar barWhite = ImmersionBar.with(activity);
+                barWhite.statusBarColorInt(Color.WHITE);
+                barWhite.init();
                 activity.rlTitle.setVisibility(View.VISIBLE);
             }
         } else {
@@ -35,9 +35,9 @@ class BookDetailScrollListener implements MyScrollView.OnScrollListener{
             if (activity.scrolledDown) {
                 activity.scrolledDown = false;
                 activity.rlTitle.setVisibility(View.GONE);
-                k barWhite = k.c(activity);
-                barWhite.d(Color.TRANSPARENT);
-                barWhite.g();
+                ImmersionBar barWhite = ImmersionBar.with(activity);
+                barWhite.statusBarColorInt(Color.TRANSPARENT);
+                barWhite.init();
             }
         }
     }

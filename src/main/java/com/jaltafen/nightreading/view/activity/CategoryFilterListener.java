@@ -22,6 +22,6 @@ class CategoryFilterListener implements FilterView.SearchFilterListener {
         activity.searchParam = searchParam;
         // Call made on the activity's refresh layout once the search params above have been
         // replaced.
-        activity.refreshLayout.c();
+        activity.refreshLayout.autoRefresh();
     }
 }

@@ -28,9 +28,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zy.core.utils.ToastUtil;
 
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * Category book list with pull to refresh, paged load-more and a sub-type filter popup.
  */
-public class CategoryListActivity extends BaseActivity implements DataView, ListDataView, d_2, b_2 {
+public class CategoryListActivity extends BaseActivity implements DataView, ListDataView, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.iv_search)
     ImageView ivSearch;
     @BindView(R.id.tv_title)
@@ -74,7 +74,7 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
     private List<BookTypeTwo> bookTypes;
     private BookBean selectedBook;
 
-    private void openBook(BookBean bookBean) {
+    void openBook(BookBean bookBean) {
         // 119分类的书先查询剩余阅读次数
         if (119 == bookBean.getDict_id_1()) {
             selectedBook = bookBean;
@@ -101,7 +101,7 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
                     filterPopup = new FilterPopup(this, typeAdapter, new StatusFilterClickListener(this));
 
                 }
-                filterPopup.show(tvShaixuan);
+                filterPopup.toggle(tvShaixuan);
             }
         }
     }
@@ -126,14 +126,14 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
     }
 
     @Override
-    public void onRefreshData(Object data) {
+    public void showItems(Object data) {
         List list = (List) data;
         bookListAdapter.setNewData(list);
         onRefreshFinished(bookListAdapter, refreshLayout, list);
     }
 
     @Override
-    public void onLoadMoreData(Object data) {
+    public void showData(Object data) {
         List list = (List) data;
         bookListAdapter.addData(list);
         onLoadMoreFinished(bookListAdapter, refreshLayout, list);
@@ -147,7 +147,7 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
     @Override
 
     protected void loadData() {
-        // Sub-types are fetched only for a real category; refreshLayout.c() then starts the first
+        // Sub-types are fetched only for a real category; refreshLayout.autoRefresh() then starts the first
         // page load either way.
         if (searchParam != null) {
             if (searchParam.getDict_id_1() != 0) {
@@ -155,16 +155,16 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
             }
 
         }
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
 
     }
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.c(viewStatus);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(viewStatus);
+        immersionBar.init();
     }
 
     @Override
@@ -186,8 +186,8 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Casts pick the refresh and load-more listener overloads, since this class implements
         // both.
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
 
 
         mFilterView.setline1Visible(View.GONE);
@@ -198,10 +198,10 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
     }
 
     @Override
-    public void b(j refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         // Refresh always restarts from page 1, discarding the load-more position.
         page = 1;
-        this.bookListPresenter.loadChapterPages(searchParam.getDict_id_1(), searchParam.getDict_id_2(), searchParam.getBook_name_author(),
+        this.bookListPresenter.refreshBookList(searchParam.getDict_id_1(), searchParam.getDict_id_2(), searchParam.getBook_name_author(),
                 searchParam.getIs_sexy(), searchParam.getIs_featured(), searchParam.getIs_man(), searchParam.getIs_woman(),
                 searchParam.getIs_day_update(), searchParam.getIs_vip(), searchParam.getIs_up_already(), searchParam.getIs_hot(),
                 searchParam.getIs_finished(), searchParam.getOrder_by(), pageSize, page);
@@ -224,17 +224,18 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
     }
 
     @Override
-    public void a(j refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         // Raised before the request; a failed load leaves page advanced, so the next attempt asks
         // for the following page.
         page++;
-        this.bookListPresenter.loadBookContent(searchParam.getDict_id_1(), searchParam.getDict_id_2(), searchParam.getBook_name_author(),
+        this.bookListPresenter.loadMoreBookList(searchParam.getDict_id_1(), searchParam.getDict_id_2(), searchParam.getBook_name_author(),
                 searchParam.getIs_sexy(), searchParam.getIs_featured(), searchParam.getIs_man(), searchParam.getIs_woman(), searchParam.getIs_day_update(),
                 searchParam.getIs_vip(), searchParam.getIs_up_already(), searchParam.getIs_hot(), searchParam.getIs_finished(), searchParam.getOrder_by(), pageSize, page);
 
     }
 
     class BookListAdapter extends BaseQuickAdapter {
+        final CategoryListActivity activity = CategoryListActivity.this;
         public BookListAdapter() {
             super(R.layout.item_category_list_item);
         }
@@ -253,6 +254,7 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
     }
 
     public class CategoryAdapter extends BaseQuickAdapter {
+        final CategoryListActivity activity = CategoryListActivity.this;
         public CategoryAdapter(List dateList) {
             super(R.layout.item_popup_filter_recycler_view_item, dateList);
         }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.jaltafen.nightreading.bean.book.BookTypeTwo;
 
+import java.util.List;
+
 class CategoryTypeClickListener implements View.OnClickListener {
   final CategoryListActivity.CategoryAdapter adapter;
   final BookTypeTwo bean;
@@ -20,7 +22,7 @@ class CategoryTypeClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     if (adapter.activity.typeAdapter != null) {
-      for (BookTypeTwo bt : adapter.activity.typeAdapter.getData()) {
+      for (BookTypeTwo bt : (List<BookTypeTwo>) adapter.activity.typeAdapter.getData()) {
         bt.setSelected(false);
       }
       bean.setSelected(true);
@@ -32,6 +34,6 @@ class CategoryTypeClickListener implements View.OnClickListener {
     if (adapter.activity.filterPopup != null)
       adapter.activity.filterPopup.toggle(adapter.activity.tvShaixuan);
     // Reloads the list with the new type filter.
-    adapter.activity.refreshLayout.c();
+    adapter.activity.refreshLayout.autoRefresh();
   }
 }

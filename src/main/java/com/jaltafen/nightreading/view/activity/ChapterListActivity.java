@@ -26,8 +26,9 @@ import com.jaltafen.nightreading_pures.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zy.core.utils.DensityUtil;
 import com.zy.core.utils.ToastUtil;
 
@@ -39,7 +40,7 @@ import java.util.List;
  * Shows a book's chapters in pages of 20, with a spinner of chapter ranges; it is the refresh and
  * load-more listener for its own refresh layout.
  */
-public class ChapterListActivity extends Base2Activity implements ListDataView, d_2, b_2, DataView, BookDetailView {
+public class ChapterListActivity extends Base2Activity implements ListDataView, OnRefreshListener, OnLoadMoreListener, DataView, BookDetailView {
 
     BookDetail bookDetail;
 
@@ -69,8 +70,8 @@ public class ChapterListActivity extends Base2Activity implements ListDataView, 
 
 
     @Override
-    public void onDetailLoaded(Object obj) {
-        refreshLayout.a();
+    public void showData(Object obj) {
+        refreshLayout.finishLoadMore();
         ChapterBean chapterBean = (ChapterBean) obj;
     }
 
@@ -90,7 +91,7 @@ public class ChapterListActivity extends Base2Activity implements ListDataView, 
     protected void loadData() {
         handler = new Handler();
         page = 1;
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
     private LinearLayoutManager layoutManager;
@@ -108,10 +109,10 @@ public class ChapterListActivity extends Base2Activity implements ListDataView, 
         adapter = new ChapterAdapter();
         recyclerView.setAdapter(adapter);
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(false);
+        layoutManager.setReverseLayout(false);
         recyclerView.setLayoutManager(layoutManager);
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         initData();
     }
@@ -157,8 +158,8 @@ public class ChapterListActivity extends Base2Activity implements ListDataView, 
 
 
     @Override
-    public void onChapterListLoaded(List<ChapterBean2> obj) {
-        refreshLayout.b();
+    public void showChapterList(List<ChapterBean2> obj) {
+        refreshLayout.finishRefresh();
         // A null list leaves the current items and count as they are; only the refresh indicator
         // is finished.
         if ((List) obj != null) {
@@ -177,20 +178,20 @@ public class ChapterListActivity extends Base2Activity implements ListDataView, 
 
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j layout) {
+    public void onRefresh(RefreshLayout layout) {
         // Refresh reloads with the current pageIndex and does not reset it to 1.
-        super.bookListPresenter.loadChapterList(bookDetail.getId(), pageSize, pageIndex);
+        super.bookListPresenter.getChapterList(bookDetail.getId(), pageSize, pageIndex);
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j layout) {
+    public void onLoadMore(RefreshLayout layout) {
         pageIndex++;
         super.bookListPresenter.loadChapterPage(bookDetail.getId(), pageSize, pageIndex);
     }
 
     @Override
-    public void onPageLoaded(ChapterPageBean pageBean) {
-        refreshLayout.b();
+    public void showChapterPage(ChapterPageBean pageBean) {
+        refreshLayout.finishRefresh();
         this.pageBean = pageBean;
         // Assumes the result and its pageData are present; either being null throws here.
         ChapterPageBean.ResultBean resultBean = this.pageBean.getResult();
@@ -207,12 +208,12 @@ public class ChapterListActivity extends Base2Activity implements ListDataView, 
     }
 
     @Override
-    public void onEventReceived(Object obj) {
+    public void showItems(Object obj) {
 
     }
 
     @Override
-    public void onDataLoaded(Object obj) {
+    public void onResult(Object obj) {
         if (obj instanceof UserInfoExtend) {
             UserInfoExtend userInfoExtend = (UserInfoExtend) obj;
             if (userInfoExtend.getRemaining_can_read_times() > 0) {
@@ -224,17 +225,17 @@ public class ChapterListActivity extends Base2Activity implements ListDataView, 
     }
 
     @Override
-    public void onBookMarksLoaded(List<BookMarkBean> obj) {
+    public void showBookMarks(List<BookMarkBean> obj) {
 
     }
 
     @Override
-    public void onErrorResult(Object obj) {
+    public void showChapterError(Object obj) {
 
     }
 
     @Override
-    public void onResultLoaded(Object obj) {
+    public void showChapterLoading(Object obj) {
 
     }
 
@@ -248,6 +249,7 @@ public class ChapterListActivity extends Base2Activity implements ListDataView, 
     }
 
     class ChapterAdapter extends BaseQuickAdapter<ChapterBean2, BaseViewHolder> {
+        final ChapterListActivity activity = ChapterListActivity.this;
 
         public ChapterAdapter() {
             super(R.layout.item_chapter_item);

@@ -20,7 +20,7 @@ class ChapterSpinnerListener implements AdapterView.OnItemSelectedListener {
     // spinnerValues must have an entry for every spinner position, because it maps each one to a
     // page number.
     activity.pageIndex = activity.spinnerValues.get(position);
-    activity.refreshLayout.c();
+    activity.refreshLayout.autoRefresh();
   }
 
   @Override

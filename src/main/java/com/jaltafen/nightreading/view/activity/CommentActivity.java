@@ -99,7 +99,7 @@ public class CommentActivity extends Base2Activity implements DataView {
     }
 
     @Override
-    public void onDataLoaded(Object object) {
+    public void onResult(Object object) {
         // The comment list subscribes to this tag and refreshes when it receives it.
         RxBus.get().post("EVENT_TYPE_COMMENT_UPDATE", "EVENT_TYPE_COMMENT_UPDATE");
         finish();

@@ -21,9 +21,9 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Date;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
  * Paged comment list for one book, 10 per page; pull to refresh reloads page 1 and load-more
  * appends.
  */
-public class CommentListActivity extends BaseActivity implements d_2, b_2, ModelView {
+public class CommentListActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener, ModelView {
 
 
     private long bookId;
@@ -55,7 +55,7 @@ public class CommentListActivity extends BaseActivity implements d_2, b_2, Model
     }
 
     @Override
-    public void a(j layout) {
+    public void onLoadMore(RefreshLayout layout) {
         // The page is incremented before the request is sent; it is not reverted here if the load
         // fails.
         page++;
@@ -98,17 +98,17 @@ public class CommentListActivity extends BaseActivity implements d_2, b_2, Model
     @Override
     protected void loadData() {
         bookId = getIntent().getLongExtra("BOOK_ID", 0);
-        // Triggers an automatic refresh, which calls b() and loads page 1.
-        refreshLayout.c();
+        // Triggers an automatic refresh, which calls onRefresh and loads page 1.
+        refreshLayout.autoRefresh();
     }
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.a(R.color.tab_bg);
-        immersionBar.b(viewStatus);
-        immersionBar.c(true);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(R.color.tab_bg);
+        immersionBar.statusBarView(viewStatus);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -125,12 +125,12 @@ public class CommentListActivity extends BaseActivity implements d_2, b_2, Model
         adapter = new CommentAdapter();
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
-    public void b(j layout) {
+    public void onRefresh(RefreshLayout layout) {
         // Refresh resets paging so that the next load-more requests page 2.
         page = 1;
         super.commonPresenter.loadComments(bookId, pageSize, page);
@@ -141,7 +141,7 @@ public class CommentListActivity extends BaseActivity implements d_2, b_2, Model
      */
     @Subscribe(tags = {@Tag("EVENT_TYPE_COMMENT_UPDATE")})
     public void commentUpdate(String commentUpdate) {
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
 

@@ -1,7 +1,7 @@
 package com.jaltafen.nightreading.view.activity;
 
 /**
- * Calls d() on the activity's emojiPopup when it runs.
+ * Toggles the activity's emojiPopup when it runs.
  */
 class CommentRunnable implements Runnable {
   final CommentActivity activity;
@@ -12,6 +12,6 @@ class CommentRunnable implements Runnable {
 
   @Override
   public void run() {
-    activity.emojiPopup.d();
+    activity.emojiPopup.toggle();
   }
 }

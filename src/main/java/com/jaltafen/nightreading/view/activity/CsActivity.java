@@ -20,7 +20,7 @@ public class CsActivity extends Base2Activity implements DataView {
     TextView tvValue;
 
     @Override
-    public void onDataLoaded(Object object) {
+    public void onResult(Object object) {
         if (object instanceof OneConfigBean) {
             OneConfigBean configBean = (OneConfigBean) object;
             // An empty value shows a toast and leaves both text views unchanged.
@@ -47,7 +47,7 @@ public class CsActivity extends Base2Activity implements DataView {
 
     @Override
     protected void loadData() {
-        commonPresenter.loadConfig("contact_us");
+        commonPresenter.getConfig("contact_us");
     }
 
     @Override

@@ -122,7 +122,7 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
     }
 
     @Override
-    protected void setContentLayout() {
+    protected void initLayout() {
         setContentView(R.layout.activity_favorite);
     }
 
@@ -141,7 +141,7 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
         refreshLayout.setOnLoadMoreListener(this);
         // The literal 2 is editMode: a header tap enters pick mode from browsing, or goes back to
         // browsing.
-        headView.setmOnRightClickListener(v -> {
+        headView.setmOnRightClickListener(() -> {
             if (2 == mode) {
                 setMode(normalMode, View.VISIBLE, "取消");
             } else {
@@ -154,7 +154,7 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
      * Changes the mode, then redraws every row, because convert reads the mode to show or hide the
      * select marks.
      */
-    private void setMode(int mode, int visibility, String headerTitle) {
+    void setMode(int mode, int visibility, String headerTitle) {
         this.mode = mode;
         adapter.notifyDataSetChanged();
         llBottomView.setVisibility(visibility);
@@ -200,7 +200,7 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
     }
 
     @Override
-    public void showRefreshData(Object data) {
+    public void showItems(Object data) {
         // The presenter hands over an untyped Object; this cast assumes it is a list of
         // FavoriteBook.
         List<FavoriteBook> array = (List<FavoriteBook>) data;
@@ -209,14 +209,14 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
     }
 
     @Override
-    public void showLoadMoreData(Object data) {
+    public void showData(Object data) {
         List<FavoriteBook> array = (List<FavoriteBook>) data;
         adapter.addData(array);
         onLoadMoreFinished(adapter, refreshLayout, array);
     }
 
     @Override
-    public void showData(Object data) {
+    public void onResult(Object data) {
         // Reading-times info comes back after readWithTrialCheck; any other payload is taken as
         // the reply to the delete.
         if (data instanceof UserInfoExtend) {

@@ -18,7 +18,7 @@ class FavoriteHeaderBackListener implements HeaderView.Listener {
         if (activity.mode == 1) {
             activity.initData();
         } else {
-            activity.changeMode(1, 0, "取消");
+            activity.setMode(1, 0, "取消");
         }
     }
 }

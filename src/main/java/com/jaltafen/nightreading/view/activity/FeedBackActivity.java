@@ -66,7 +66,7 @@ public class FeedBackActivity extends Base2Activity implements ViewPager.OnPageC
     }
 
     @Override
-    protected void setContentLayout() {
+    protected void initLayout() {
         setContentView(R.layout.activity_feed_back);
     }
 
@@ -93,9 +93,9 @@ public class FeedBackActivity extends Base2Activity implements ViewPager.OnPageC
         setHeaderTitle("问题反馈");
         FragmentManager fm = getSupportFragmentManager();
         List<Fragment> list = new ArrayList<>();
-        list.add(QuestionFragment.releasePresenters());
-        list.add(FeedBackFragment.releasePresenters());
-        list.add(FeedBackRecordFragment.releasePresenters());
+        list.add(QuestionFragment.newInstance());
+        list.add(FeedBackFragment.newInstance());
+        list.add(FeedBackRecordFragment.newInstance());
 
         FeedBackPagerAdapter adapter = new FeedBackPagerAdapter(fm, list);
 

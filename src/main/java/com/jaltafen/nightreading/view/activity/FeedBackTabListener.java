@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
  * Tab listener for the feedback screen. All three callbacks are empty, so tab changes trigger
  * nothing here.
  */
-class FeedBackTabListener implements TabLayout.c_2 {
+class FeedBackTabListener implements TabLayout.OnTabSelectedListener {
     final FeedBackActivity activity;
 
     FeedBackTabListener(FeedBackActivity feedBackActivity) {
@@ -14,14 +14,14 @@ class FeedBackTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

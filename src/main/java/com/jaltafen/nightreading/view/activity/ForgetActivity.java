@@ -137,7 +137,7 @@ public class ForgetActivity extends Base2Activity implements ConfigView {
     }
 
     @Override
-    protected void setContentLayout() {
+    protected void initLayout() {
         setContentView(R.layout.activity_forget);
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,9 +23,9 @@ import com.jaltafen.nightreading_pures.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zy.core.utils.ToastUtil;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
  * Reading history list with pull-to-refresh, load-more paging, and an edit mode for picking and
  * deleting entries.
  */
-public class HistoryActivity extends Base2Activity implements ListDataView,DataView, d_2,b_2 {
+public class HistoryActivity extends Base2Activity implements ListDataView,DataView, OnRefreshListener,OnLoadMoreListener {
 
     private HistoryAdapter adapter;
     private HistoryBean selectedBook;//要被阅读的书
@@ -91,8 +91,8 @@ public class HistoryActivity extends Base2Activity implements ListDataView,DataV
 
     @Override
     protected void loadData() {
-        // Starts a refresh, which ends up calling b() and loads page 1.
-        refreshLayout.c();
+        // Starts a refresh, which ends up calling onRefresh and loads page 1.
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -102,8 +102,8 @@ public class HistoryActivity extends Base2Activity implements ListDataView,DataV
         adapter = new HistoryAdapter();
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.a((d_2)this);
-        refreshLayout.a((b_2)this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         //处理header的点击
         headView.setmOnRightClickListener(new HistoryHeaderClickListener(this));
@@ -113,7 +113,7 @@ public class HistoryActivity extends Base2Activity implements ListDataView,DataV
      * Refresh callback: resets paging so page 1 replaces the list.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNumber = 1;
         super.commonPresenter.loadHistory(super.user.getId(), pageSize, pageNumber);
     }
@@ -123,14 +123,14 @@ public class HistoryActivity extends Base2Activity implements ListDataView,DataV
      * load asks for page 2.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageNumber++;
         super.commonPresenter.loadMoreHistory(super.user.getId(), pageSize, pageNumber);
     }
 
     /**
      * Category 119 goes through the read-times check and keeps the book in selectedBook for
-     * onReadTimesChecked; every other category opens the detail page.
+     * onResult; every other category opens the detail page.
      */
     private void openBook(HistoryBean historyBean){
         switch (historyBean.getDict_id_1()){
@@ -217,7 +217,7 @@ public class HistoryActivity extends Base2Activity implements ListDataView,DataV
      * Every mode change goes through here, so the flag, the list, the bottom bar and the header
      * stay in step.
      */
-    private void setMode(int mode, int visibility, String title) {
+    void setMode(int mode, int visibility, String title) {
         this.mode = mode;
         adapter.notifyDataSetChanged();
         llBottomView.setVisibility(visibility);
@@ -230,7 +230,7 @@ public class HistoryActivity extends Base2Activity implements ListDataView,DataV
 
     //阅读次数查询及删除结果回调
     @Override
-    public void onReadTimesChecked(Object data) {
+    public void onResult(Object data) {
         if(data instanceof UserInfoExtend){
             UserInfoExtend result = (UserInfoExtend) data;
             if(result.getRemaining_can_read_times()> 0){
@@ -245,7 +245,7 @@ public class HistoryActivity extends Base2Activity implements ListDataView,DataV
     }
 
     @Override
-    public void onDataLoaded(Object result) {
+    public void showItems(Object result) {
         // Unchecked cast: the presenter is expected to pass a List of HistoryBean.
         List<HistoryBean> datas = (List<HistoryBean>)result;
 
@@ -254,7 +254,7 @@ public class HistoryActivity extends Base2Activity implements ListDataView,DataV
     }
 
     @Override
-    public void onMoreLoaded(Object result) {
+    public void showData(Object result) {
         List<HistoryBean> datas = (List<HistoryBean>)result;
 
         adapter.addData(datas);
@@ -321,11 +321,11 @@ public class HistoryActivity extends Base2Activity implements ListDataView,DataV
 
 
     private void showDeleteConfirm() {
-        l.a_2 builder = new l.a_2(this);
-        builder.b("删除书籍");
-        builder.a("是否删除选中书籍?");
-        builder.b("确定", new HistoryConfirmDeleteListener(this));
-        builder.a("取消", new HistoryCancelDialogListener(this));
-        builder.c();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("删除书籍");
+        builder.setMessage("是否删除选中书籍?");
+        builder.setPositiveButton("确定", new HistoryConfirmDeleteListener(this));
+        builder.setNegativeButton("取消", new HistoryCancelDialogListener(this));
+        builder.show();
     }
 }

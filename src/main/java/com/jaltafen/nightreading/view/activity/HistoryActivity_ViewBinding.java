@@ -38,7 +38,7 @@ public class HistoryActivity_ViewBinding extends Base2Activity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.tv_select_all, "field 'tvSelectAll' and method 'onViewClicked'");
     target.tvSelectAll = Utils.castView(view, R.id.tv_select_all, "field 'tvSelectAll'", TextView.class);
     viewSelectAll = view;
-    view.setOnClickListener(new HistorySelectAllClickListener(this, target));
+    view.setOnClickListener(new HistoryClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_delete, "method 'onViewClicked'");
     viewDelete = view;
     view.setOnClickListener(new HistoryBindingClickListener(this, target));

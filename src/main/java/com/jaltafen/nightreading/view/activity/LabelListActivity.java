@@ -18,9 +18,9 @@ import com.jaltafen.nightreading_pures.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zy.core.utils.ToastUtil;
 
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Paged book list for one label, with pull-to-refresh and load-more.
  */
-public class LabelListActivity extends Base2Activity implements DataView,ListDataView,d_2,b_2 {
+public class LabelListActivity extends Base2Activity implements DataView,ListDataView,OnRefreshListener,OnLoadMoreListener {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -50,7 +50,7 @@ public class LabelListActivity extends Base2Activity implements DataView,ListDat
 
     @Override
     protected void loadData() {
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -64,15 +64,15 @@ public class LabelListActivity extends Base2Activity implements DataView,ListDat
         adapter = new LabelListAdapter();
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.a((d_2)this);
-        refreshLayout.a((b_2)this);
+        refreshLayout.setOnRefreshListener((OnRefreshListener)this);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener)this);
     }
 
     /**
      * Refresh callback: resets to page 1 and reloads.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNumber = 1;
 
         super.bookListPresenter.loadLabelBooks(labelId, pageSize, pageNumber);
@@ -83,7 +83,7 @@ public class LabelListActivity extends Base2Activity implements DataView,ListDat
      * Load-more callback: the page number goes up before the request.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageNumber++;
 
         super.bookListPresenter.loadMoreLabelBooks(labelId, pageSize, pageNumber);
@@ -92,7 +92,7 @@ public class LabelListActivity extends Base2Activity implements DataView,ListDat
 
 
     /**
-     * Category 119 goes through the read-times check and keeps the book for onReadTimesChecked;
+     * Category 119 goes through the read-times check and keeps the book for onResult;
      * others open the detail page by id.
      */
     private void openBook(LabelBookList historyBean){
@@ -136,7 +136,7 @@ public class LabelListActivity extends Base2Activity implements DataView,ListDat
 
     //结果回调，
     @Override
-    public void onReadTimesChecked(Object result) {
+    public void onResult(Object result) {
         if(result instanceof UserInfoExtend){
             UserInfoExtend data = (UserInfoExtend) result;
             if(data.getRemaining_can_read_times()> 0){
@@ -150,7 +150,7 @@ public class LabelListActivity extends Base2Activity implements DataView,ListDat
 
     //处理回调
     @Override
-    public void onDataLoaded(Object result) {
+    public void showItems(Object result) {
 
         List<LabelBookList> datas = (List<LabelBookList>)result;
 
@@ -159,9 +159,9 @@ public class LabelListActivity extends Base2Activity implements DataView,ListDat
     }
 
     @Override
-    public void onMoreLoaded(Object result) {
+    public void showData(Object result) {
         // Ends the load-more state first, then onLoadMoreFinished handles the rest.
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
         List<LabelBookList> datas = (List<LabelBookList>)result;
 
         adapter.addData(datas);

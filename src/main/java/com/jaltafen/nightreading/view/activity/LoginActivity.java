@@ -63,8 +63,8 @@ public class LoginActivity extends BaseActivity implements DataView {
     @BindView(R.id.tv_area)
     TextView tvArea;
     /**
-     * Never assigned in this class, so login always passes null as the area code unless a subclass
-     * or binding sets it.
+     * Set by LoginInitThread to the device's IP address, which login sends as the login IP; null
+     * until that thread has run.
      */
     String areaCode;
 
@@ -159,7 +159,7 @@ public class LoginActivity extends BaseActivity implements DataView {
      * open.
      */
     @Override
-    public void onDataLoaded(Object loginBean) {
+    public void onResult(Object loginBean) {
         if(loginBean instanceof User) {
             User resultBean = (User) loginBean;
             // Memory and saved preferences are both updated before the event is posted, so
@@ -179,7 +179,7 @@ public class LoginActivity extends BaseActivity implements DataView {
 
     @Override
     public void initStatusBar() {
-        ImmersionBar.c(this).c(viewStatus).g();
+        ImmersionBar.with(this).titleBar(viewStatus).init();
     }
 
     public void initData() {

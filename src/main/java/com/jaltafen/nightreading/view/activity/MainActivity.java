@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -104,8 +104,8 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     public void addReadTime(ReadTimeBean time) {
         // Only reads longer than 1 are reported, and only for a logged-in user; a null event is
         // ignored.
-        if (null != time && time.getTime() > 1 && currentUser.isLogin()) {
-            super.commonPresenter.addReadTime(time.getBookId(), currentUser.getId(), time.getTime());
+        if (null != time && time.getTime() > 1 && user.isLogin()) {
+            super.commonPresenter.addReadTime(time.getBookId(), user.getId(), time.getTime());
         }
     }
 
@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     }
 
     @Override
-    public void onDataError(Object result) {
+    public void showData(Object result) {
 
     }
 
@@ -173,14 +173,14 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
      * An update result is cast but not used here.
      */
     @Override
-    public void onDataLoaded(Object result) {
+    public void onResult(Object result) {
         if (result instanceof UpdateBean) {
             UpdateBean bean = (UpdateBean) result;
         }
     }
 
     @Override
-    public void onNoticeLoaded(Object result) {
+    public void showItems(Object result) {
         // Only the first notice is shown, even when several arrive.
         if (result instanceof List) {
             List<NoticeBean> beanList = (List<NoticeBean>) result;
@@ -291,7 +291,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
         // 检查版本更新
         AppHelper.checkForUpdate(this, false);
         // 通知
-        super.commonPresenter.getNotice(1, 1);
+        super.commonPresenter.refreshNoticeList(1, 1);
     }
 
     @Override
@@ -303,11 +303,11 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
         List<Fragment> fragments = new ArrayList<>();
         // Order fixes page indexes: 0 city, 1 type, 2 shelf, 3 find, 4 mine; tab ids and switchTab
         // rely on it.
-        fragments.add(CityFragment.releasePresenters());
-        fragments.add(TypeFragment.releasePresenters());
-        fragments.add(ShelfFragment.releasePresenters());
-        fragments.add(FindFragment.releasePresenters());
-        fragments.add(MineFragment.releasePresenters());
+        fragments.add(CityFragment.newInstance());
+        fragments.add(TypeFragment.newInstance());
+        fragments.add(ShelfFragment.newInstance());
+        fragments.add(FindFragment.newInstance());
+        fragments.add(MineFragment.newInstance());
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(fm, fragments);
         mViewPager.setPageTransformer(false, new DefaultTransformer());
         mViewPager.setAdapter(pagerAdapter);
@@ -319,7 +319,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
         mViewPager.addOnPageChangeListener(this);
     }
 
-    class MainPagerAdapter extends x {
+    class MainPagerAdapter extends FragmentPagerAdapter {
         List<Fragment> fragments = new ArrayList<>();
 
         /**
@@ -332,7 +332,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -36,7 +36,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.llHome = Utils.castView(view, R.id.ll_home, "field 'llHome'", LinearLayout.class);
     llHomeView = view;
     // Each clickable view is stored in its own field so unbind can remove the listener.
-    view.setOnClickListener(new MainClickListener(this, target));
+    view.setOnClickListener(new MainActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_vip, "field 'llVip' and method 'onViewClicked'");
     target.llVip = Utils.castView(view, R.id.ll_vip, "field 'llVip'", LinearLayout.class);
     llVipView = view;

@@ -326,7 +326,7 @@ public class MakeScoreActivity extends BaseActivity implements DataView {
     }
 
     @Override
-    public void onScoreSubmitted(Object o) {
+    public void onResult(Object o) {
         ToastUtil.showToastShort(this, "评分成功～");
         finish();
     }

@@ -3,8 +3,11 @@ package com.jaltafen.nightreading.view.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.jaltafen.nightreading.util.SharedPrefs;
+
 /**
- * Applies the picked option to the presenter first, then records the index on the activity.
+ * Stores the picked conversion type where TextHelper reads it, then records the index on the
+ * activity.
  */
 class MoreSettingSpinnerListener implements AdapterView.OnItemSelectedListener {
   final MoreSettingActivity activity;
@@ -15,7 +18,7 @@ class MoreSettingSpinnerListener implements AdapterView.OnItemSelectedListener {
 
   @Override
   public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-    activity.presenter.selectOption(position);
+    SharedPrefs.getInstance().putInt("shared_read_convert_type", position);
     activity.selectedIndex = position;
   }
 

@@ -2,7 +2,7 @@ package com.jaltafen.nightreading.view.activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -26,7 +26,7 @@ public class NoticeActivity extends Base2Activity {
     /**
      * Pager adapter over a fixed list of fragments; the page index is the position in that list.
      */
-    class NoticePagerAdapter extends x {
+    class NoticePagerAdapter extends FragmentPagerAdapter {
         List<Fragment> fragments = new ArrayList();
 
         public NoticePagerAdapter(FragmentManager fragmentManager, List<Fragment> list) {
@@ -37,7 +37,7 @@ public class NoticeActivity extends Base2Activity {
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             return this.fragments.get(i);
         }
 
@@ -51,16 +51,16 @@ public class NoticeActivity extends Base2Activity {
         // setupWithViewPager runs first and may fill tabs from the adapter, so the following call
         // and the loop replace those tabs with the two fixed labels.
         this.tabLayout.setupWithViewPager(this.mViewPager);
-        this.tabLayout.d();
+        this.tabLayout.removeAllTabs();
         // The order of these labels must match the fragment order in initView: notices first, then
         // messages.
         for (String str : new String[]{"平台公告", "我的消息"}) {
             TabLayout tabLayout = this.tabLayout;
-            TabLayout.Tab tab = tabLayout.b();
-            tab.b(str);
-            tabLayout.a(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(str);
+            tabLayout.addTab(tab);
         }
-        this.tabLayout.a(new NoticeTabListener(this));
+        this.tabLayout.addOnTabSelectedListener(new NoticeTabListener(this));
     }
 
     @Override
@@ -73,8 +73,8 @@ public class NoticeActivity extends Base2Activity {
         setHeaderTitle("公告消息");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         List arrayList = new ArrayList();
-        arrayList.add(NoticeFragment.releasePresenters());
-        arrayList.add(MsgFragment.releasePresenters());
+        arrayList.add(NoticeFragment.newInstance());
+        arrayList.add(MsgFragment.newInstance());
         NoticePagerAdapter noticePagerAdapter = new NoticePagerAdapter(supportFragmentManager, arrayList);
         this.mViewPager.setPageTransformer(false, new DefaultTransformer());
         this.mViewPager.setAdapter(noticePagerAdapter);

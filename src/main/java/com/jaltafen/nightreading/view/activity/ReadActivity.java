@@ -25,7 +25,7 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -34,12 +34,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.jaltafen.nightreading.adapter.PageSelectAdapter;
-import com.jaltafen.nightreading.view.BookDetailView;
-import com.jaltafen.nightreading.view.DataView;
-import com.jaltafen.nightreading.view.OtherView;
+import com.jaltafen.nightreading.mvp.view.BookDetailView;
+import com.jaltafen.nightreading.mvp.view.DataView;
+import com.jaltafen.nightreading.mvp.view.OtherView;
 import com.jaltafen.nightreading.bean.BookChapterBean;
 import com.jaltafen.nightreading.bean.BookRecordBean;
 import com.jaltafen.nightreading.bean.ChapterPageBean;
@@ -67,8 +67,10 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.zy.core.utils.LogUtils;
 import com.zy.core.utils.ToastUtil;
 
-import h.i_2;
-import h.p;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -149,12 +151,12 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
     PageController pageController;
     PageSelectAdapter categoryAdapter;
     protected int readSeconds;
-    private p timerSubscription;
+    private Subscription timerSubscription;
 
     //书籍id
     long bookId;
     private boolean isBrightnessObserverRegistered = false;
-    private b_2 disposable;
+    private Disposable disposable;
     int curPage;
     BookRecordBean bookRecord;
 
@@ -190,7 +192,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
     protected void initView() {
         RxBus.get().register(this);
         // initView reads collBook and calls getId on it without a null check. Every launch must
-        // carry this extra, as start2 does.
+        // carry this extra, as start does.
         collBook = getIntent().getParcelableExtra("extra_coll_book");
         isNightMode = ReadConfig.getInstance().isNightMode();
         isFullScreen = ReadConfig.getInstance().isFullScreen();
@@ -299,7 +301,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
 
         //设置点击分类item
         mLvCategory.setOnItemClickListener((parent, view, position, id) -> {
-            mDlSlide.a(GravityCompat.START);
+            mDlSlide.closeDrawer(GravityCompat.START);
             pageController.skipToChapter(position);
         });
 
@@ -309,7 +311,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
                 mLvCategory.setSelection(pageController.getChapterPos());
             }
             toggleMenu(true);
-            mDlSlide.g(GravityCompat.START);
+            mDlSlide.openDrawer(GravityCompat.START);
         });
 
         mLLSetting.setOnClickListener(v -> {
@@ -321,13 +323,13 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
 
         mTvPreChapter.setOnClickListener(v -> {
             if (pageController.skipPreChapter()) {
-                categoryAdapter.setChapter(pageController.getChapterPos());
+                categoryAdapter.setSelectedPosition(pageController.getChapterPos());
             }
         });
 
         mTvNextChapter.setOnClickListener(v -> {
             if (pageController.skipNextChapter()) {
-                categoryAdapter.setChapter(pageController.getChapterPos());
+                categoryAdapter.setSelectedPosition(pageController.getChapterPos());
             }
         });
 
@@ -383,7 +385,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
 
     }
 
-    private void toggleMenu(boolean hideStatusBar) {
+    void toggleMenu(boolean hideStatusBar) {
         //init menu animation
         initAnimations();
 
@@ -435,12 +437,12 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
 
     private void startTimer() {
         // The subscription is kept so that initData can cancel it when the activity is destroyed.
-        timerSubscription = i_2
-                .a(60000L, 60000L, TimeUnit.MILLISECONDS)
-                .b(h.g.a_2.d())
-                .a(h.a.b.a_2.a())
-                .a(101)
-                .a(new ReadActivityTimerSubscriber(this));
+        timerSubscription = Observable
+                .interval(60000L, 60000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(101)
+                .subscribe(new ReadActivityTimerSubscriber(this));
     }
 
     /**
@@ -493,18 +495,18 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
     //初始化toolbar
     protected void setupToolbar(Toolbar toolbar) {
         if (collBook != null) {
-            toolbar.b(this, R.style.Toolbar_TitleText);
-            l().a(collBook.getName());   //标题内容
+            toolbar.setTitleTextAppearance(this, R.style.Toolbar_TitleText);
+            getSupportActionBar().setTitle(collBook.getName());   //标题内容
         }
         SystemUiHelper.setTransparentStatusBar(this);
     }
 
-    protected androidx.appcompat.app.a_2 initActionBar(Toolbar toolbar) {
-        a(toolbar);
-        androidx.appcompat.app.a_2 actionBar = l();
+    protected androidx.appcompat.app.ActionBar initActionBar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
-            actionBar.e(true);
+            actionBar.setDisplayShowTitleEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         mToolbar.setNavigationOnClickListener(v -> finish());
         return actionBar;
@@ -592,11 +594,11 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
         // Cleared each time so choices from an earlier dialog are not sent again. Indexes 0 to 3
         // follow the order of items.
         selectedErrorIndexes.clear();
-        l.a_2 dialog = new l.a_2(this);
-        dialog.b("章节错误反馈");
-        dialog.a(items, booleans, new ReadActivityMultiChoiceListener(this));
-        dialog.b("确定", new ReadActivityShareDialogListener(this, items));
-        dialog.c();
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        dialog.setTitle("章节错误反馈");
+        dialog.setMultiChoiceItems(items, booleans, new ReadActivityMultiChoiceListener(this));
+        dialog.setPositiveButton("确定", new ReadActivityShareDialogListener(this, items));
+        dialog.show();
     }
 
     class MarkAdapter extends BaseQuickAdapter<BookMarkBean, BaseViewHolder> {
@@ -647,7 +649,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
                     pageController.skipToChapter((int) bean.getChapter_id());
                     // The chapter is set first because the page index counts within that chapter.
                     pageController.skipToPage(bean.getPage_index());
-                    mDlSlide.a(GravityCompat.START);
+                    mDlSlide.closeDrawer(GravityCompat.START);
                 }
             });
         }
@@ -779,7 +781,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
             if (isFullScreen) {
                 SystemUiHelper.setHideNavigation(this);
             } else {
-                SystemUiHelper.resetNavigation(this);
+                SystemUiHelper.clearHideNavigation(this);
             }
         }
     }
@@ -809,8 +811,8 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
         } else if (readSettingDialog.isShowing()) {
             readSettingDialog.dismiss();
             return;
-        } else if (mDlSlide.f(Gravity.START)) {// 侧边栏显示
-            mDlSlide.a(Gravity.START);
+        } else if (mDlSlide.isDrawerOpen(Gravity.START)) {// 侧边栏显示
+            mDlSlide.closeDrawer(Gravity.START);
             return;
         }
         finishWithResult();
@@ -826,7 +828,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
             }
         }
         if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
         }
         super.onDestroy();
         RxBus.get().unregister(this);
@@ -842,7 +844,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
     }
 
     @Override
-    public void showHotBooks(Object o) {
+    public void onResult(Object o) {
 
     }
 
@@ -894,7 +896,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
         // placeholders.
         if (bookRecord != null) {
             if (disposable != null) {
-                disposable.b();
+                disposable.dispose();
             }
             List<BookChapterBean> list = new ArrayList<>();
             ChapterPageBean.ResultBean.PageDataBean pageDataBean = bean.getResult().getPageData();
@@ -991,7 +993,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
     /**
      * The extra key must match the one initView reads, and collBook must not be null.
      */
-    public static void start2(Context context, CollBookBean collBook) {
+    public static void start(Context context, CollBookBean collBook) {
         context.startActivity(new Intent(context, ReadActivity.class)
                 .putExtra("extra_coll_book", collBook));
     }

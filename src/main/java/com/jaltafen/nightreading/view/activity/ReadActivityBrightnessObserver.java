@@ -5,7 +5,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
 
-import com.jaltafen.nightreading.util.BrightnessHelper;
+import com.jaltafen.nightreading.util.BrightnessUtils;
+import com.jaltafen.nightreading.view.view.page.ReadConfig;
 
 /**
  * Watches system brightness settings and reapplies them only while the reader follows system
@@ -30,20 +31,20 @@ class ReadActivityBrightnessObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         super.onChange(selfChange);
         // Changes caused by this observer itself are ignored.
-        if (!selfChange && activity.settingsState.isBrightnessAuto()) {
+        if (!selfChange && ReadConfig.getInstance().isBrightnessAuto()) {
             if (activity.brightnessModeUri.equals(uri)) {
                 Log.d("ReadActivity", "亮度模式改变");
-            } else if (activity.brightnessValueUri.equals(uri)
-                    && !BrightnessHelper.isAutoBrightness(activity)) {
+            } else if (activity.brightnessUri.equals(uri)
+                    && !BrightnessUtils.isAutoBrightness(activity)) {
                 // Manual mode: copy the system value into the window.
                 Log.d("ReadActivity", "亮度模式为手动模式 值改变");
                 // 为手动模式才会
-                BrightnessHelper.setBrightness(activity,
-                        BrightnessHelper.getScreenBrightness(activity));
-            } else if (activity.brightnessAutoUri.equals(uri) && BrightnessHelper.isAutoBrightness(activity)) {
+                BrightnessUtils.setBrightness(activity,
+                        BrightnessUtils.getScreenBrightness(activity));
+            } else if (activity.autoBrightnessAdjUri.equals(uri) && BrightnessUtils.isAutoBrightness(activity)) {
                 Log.d("ReadActivity", "亮度模式为自动模式 值改变");
                 // Automatic mode: give the window back to the system default.
-                BrightnessHelper.setDefaultBrightness(activity);
+                BrightnessUtils.setDefaultBrightness(activity);
             } else {
                 Log.d("ReadActivity", "亮度调整 其他");
             }

@@ -19,10 +19,10 @@ class ReadActivityHandler extends Handler {
         super.handleMessage(msg);
         switch (msg.what) {
             case 1:
-                activity.mLvCategory.setSelection(activity.readPresenter.getChapterPos());
+                activity.mLvCategory.setSelection(activity.pageController.getChapterPos());
                 break;
             case 2:
-                activity.readPresenter.openChapter();
+                activity.pageController.openChapter();
                 break;
         }
     }

@@ -13,16 +13,16 @@ class ReadActivityLoadProgressRunnable implements Runnable {
     }
     @Override
     public void run() {
-        activity.bookRecord = AppDatabase.getInstance(activity).getBookRecordDao().findByBookId(String.valueOf(activity.book.getId()));
+        activity.bookRecord = AppDatabase.getInstance(activity).getBookRecordDao().findById(String.valueOf(activity.collBook.getId()));
         if (activity.bookRecord != null) {
             int chapterId = activity.bookRecord.getChapter();
             // Pages start at 1; chapter 0 gives page 1, chapter 25 gives 25 / 10 + 1 = 3.
-            activity.pageIndex = chapterId / 10 + 1;
-            activity.bookListPresenter.getChapterList(activity.book.getId(), 10, activity.pageIndex);
+            activity.curPage = chapterId / 10 + 1;
+            activity.bookListPresenter.getChapterList(activity.collBook.getId(), 10, activity.curPage);
         } else {
             // With no record, reading starts from the first page of chapters.
-            activity.pageIndex = 1;
-            activity.bookListPresenter.getChapterList(activity.book.getId(), 10, activity.pageIndex);
+            activity.curPage = 1;
+            activity.bookListPresenter.getChapterList(activity.collBook.getId(), 10, activity.curPage);
         }
     }
 }

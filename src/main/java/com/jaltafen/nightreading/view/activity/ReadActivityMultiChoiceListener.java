@@ -3,7 +3,7 @@ package com.jaltafen.nightreading.view.activity;
 import android.content.DialogInterface;
 
 /**
- * Keeps activity.selectedItems in step with the checked boxes of the report dialog.
+ * Keeps activity.selectedErrorIndexes in step with the checked boxes of the report dialog.
  */
 class ReadActivityMultiChoiceListener implements DialogInterface.OnMultiChoiceClickListener {
     final ReadActivity activity;
@@ -16,10 +16,10 @@ class ReadActivityMultiChoiceListener implements DialogInterface.OnMultiChoiceCl
     @Override
     public void onClick(DialogInterface dialog, int which, boolean isChecked) {
         if (isChecked) {
-            activity.selectedItems.add(which);
+            activity.selectedErrorIndexes.add(which);
         } else {
             // Boxed so the element equal to which is removed, not the element at index which.
-            activity.selectedItems.remove(Integer.valueOf(which));
+            activity.selectedErrorIndexes.remove(Integer.valueOf(which));
         }
     }
 }

@@ -24,12 +24,12 @@ class ReadActivityPageListener implements PageLoader.Callback {
             // Titles are converted before the adapter sees them.
             item.setTitle(TextHelper.convertChinese(item.getTitle(), activity.mPvPage.getContext()));
         }
-        activity.pageAdapter.refreshItems(chapterItems);
+        activity.categoryAdapter.setItems(chapterItems);
     }
 
     @Override
     public void requestChapters(List<ChapterItem> chapterItems) {
-        activity.bookListPresenter.loadChapterContent(activity.chapterId, chapterItems);
+        activity.bookListPresenter.downloadChapters(activity.bookId, chapterItems);
         // Message 1 makes ReadActivityHandler scroll the list to the current chapter.
         activity.handler.sendEmptyMessage(1);
         activity.mTvPageTip.setVisibility(View.GONE);
@@ -37,7 +37,7 @@ class ReadActivityPageListener implements PageLoader.Callback {
 
     @Override
     public void onChapterChange(int position) {
-        activity.pageAdapter.setChapter(position);
+        activity.categoryAdapter.setSelectedPosition(position);
     }
 
     @Override
@@ -47,8 +47,8 @@ class ReadActivityPageListener implements PageLoader.Callback {
         activity.mSbChapterProgress.setProgress(0);
 
         // 页面状态为 1 或 3 时，不可以进行滑动.
-        if (activity.readPresenter.getPageStatus() == 1
-                || activity.readPresenter.getPageStatus() == 3) {
+        if (activity.pageController.getPageStatus() == 1
+                || activity.pageController.getPageStatus() == 3) {
             activity.mSbChapterProgress.setEnabled(false);
         } else {
             activity.mSbChapterProgress.setEnabled(true);

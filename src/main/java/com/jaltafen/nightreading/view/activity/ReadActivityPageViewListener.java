@@ -3,7 +3,7 @@ package com.jaltafen.nightreading.view.activity;
 import com.jaltafen.nightreading.view.view.page.PageView;
 
 /**
- * Page view hooks: touches are ignored while the page is locked; a centre tap opens the menu.
+ * Page view hooks: a touch only closes the open menu or settings dialog; a centre tap opens the menu.
  */
 class ReadActivityPageViewListener implements PageView.Listener {
     final ReadActivity activity;
@@ -15,7 +15,7 @@ class ReadActivityPageViewListener implements PageView.Listener {
     @Override
     public boolean onTouch() {
         // Returning false rejects the touch.
-        return !activity.isPageLocked();
+        return !activity.handleBack();
     }
 
     @Override

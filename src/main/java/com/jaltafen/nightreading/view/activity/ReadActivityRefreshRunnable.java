@@ -11,6 +11,6 @@ class ReadActivityRefreshRunnable implements Runnable {
     }
     @Override
     public void run() {
-        activity.readPresenter.refreshPage();
+        activity.pageController.refreshPage();
     }
 }

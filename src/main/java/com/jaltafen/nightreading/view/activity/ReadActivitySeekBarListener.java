@@ -30,11 +30,11 @@ class ReadActivitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // No jump while the page status is 1 or before the presenter exists.
-        if (activity.readPresenter != null && activity.readPresenter.getPageStatus() != 1) {
+        if (activity.pageController != null && activity.pageController.getPageStatus() != 1) {
             int position = activity.mSbChapterProgress.getProgress();
             // Skips a redundant jump to the current page and waits for the page view to be ready.
-            if (position != activity.readPresenter.getPagePos() && activity.mPvPage.isPrepared()) {
-                activity.readPresenter.skipToPage(position);
+            if (position != activity.pageController.getPagePos() && activity.mPvPage.isPrepared()) {
+                activity.pageController.skipToPage(position);
             }
             // 隐藏提示
             activity.mTvPageTip.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.jaltafen.nightreading.bean.BookChapterBean;
 import com.jaltafen.nightreading.bean.user.DataCenter;
-import com.jaltafen.nightreading.util.DeviceInfo;
+import com.jaltafen.nightreading.util.DeviceUtil;
 
 import java.util.List;
 
@@ -24,21 +24,21 @@ class ReadActivityShareDialogListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         String error = "";
-        int size = activity.selectedItems.size();
-        List<BookChapterBean> chaptersBeanList = activity.readPresenter.getBookInfo().getBookChapterList();
+        int size = activity.selectedErrorIndexes.size();
+        List<BookChapterBean> chaptersBeanList = activity.pageController.getCollBook().getBookChapterList();
         // Assumes the chapter position is a valid index into the loaded chapter list.
-        BookChapterBean bookChapterBean = chaptersBeanList.get(activity.readPresenter.getChapterPos());
-        error = "书籍：" + activity.book.getName() + " 章节：" + bookChapterBean.getChapter_title() + " ";
+        BookChapterBean bookChapterBean = chaptersBeanList.get(activity.pageController.getChapterPos());
+        error = "书籍：" + activity.collBook.getName() + " 章节：" + bookChapterBean.getChapter_title() + " ";
         for (int i = 0; i < size; i++) {
             // Each selected index must be within ss; entries appear in the order they were
             // checked.
-            error += ss[activity.selectedItems.get(i)] + " ";
+            error += ss[activity.selectedErrorIndexes.get(i)] + " ";
         }
         // The ### marker separates the chosen reasons from the device details.
         error += "###" + "\r\n\n";
-        error += "Android 手机厂商：" + DeviceInfo.getManufacturer() +
-                " 手机型号：" + DeviceInfo.getModel() +
-                "系统版本:" + DeviceInfo.getSystemVersion();
+        error += "Android 手机厂商：" + DeviceUtil.getManufacturer() +
+                " 手机型号：" + DeviceUtil.getModel() +
+                "系统版本:" + DeviceUtil.getSystemVersion();
         // The user is reread here so the report carries the current login.
         activity.user = DataCenter.getInstance().getUser();
         String userName = activity.user.getLogin_name();

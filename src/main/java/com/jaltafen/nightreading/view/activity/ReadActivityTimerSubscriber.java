@@ -1,11 +1,11 @@
 package com.jaltafen.nightreading.view.activity;
 
-import h.o;
+import rx.Subscriber;
 
 /**
  * Counts ticks from a timer stream into the activity's reading time.
  */
-class ReadActivityTimerSubscriber extends o<Long> {
+class ReadActivityTimerSubscriber extends Subscriber<Long> {
     final ReadActivity activity;
 
     ReadActivityTimerSubscriber(ReadActivity activity) {

@@ -42,7 +42,7 @@ class ReadMenuClickListener implements View.OnClickListener {
                 // A bookmark is added only when AppHelper.requireLogin returns true. DataCenter
                 // must then hold a user.
                 if (AppHelper.requireLogin(this.parent.activity)) {
-                    ((BaseActivity) this.parent.activity).bookListPresenter.addBookMark(this.parent.activity.bookId, DataCenter.getInstance().getUser().getId(), this.parent.activity.pageController.getChapterPos(), ((BookChapterBean) this.parent.activity.pageController.getBook().getBookChapterList().get(this.parent.activity.pageController.getChapterPos())).getChapter_title(), this.parent.activity.pageController.getPagePos(), "", this.parent.activity.pageController.getProgress(), 14);
+                    ((BaseActivity) this.parent.activity).bookListPresenter.addBookMark(this.parent.activity.bookId, DataCenter.getInstance().getUser().getId(), this.parent.activity.pageController.getChapterPos(), ((BookChapterBean) this.parent.activity.pageController.getCollBook().getBookChapterList().get(this.parent.activity.pageController.getChapterPos())).getChapter_title(), this.parent.activity.pageController.getPagePos(), "", this.parent.activity.pageController.getProgress(), 14);
                     return;
                 }
                 return;

@@ -144,7 +144,7 @@ public class SearchActivity extends BaseActivity implements
         dajiaBean.setItemType(TYPE_TITLE);
         praiseBean.setItemType(TYPE_LIST);
 
-        // Shows cached hot words at once; handleConfigResult replaces them once getOneConfig
+        // Shows cached hot words at once; onResult replaces them once getConfig
         // answers.
         String word = SharedPrefs.getInstance().getString("hot_words");
         if (!TextUtils.isEmpty(word)) {
@@ -153,18 +153,18 @@ public class SearchActivity extends BaseActivity implements
             praiseBean.setDajiaSearchBeanList(s);
         }
 
-        // Order matters: onDataLoaded and handleConfigResult take index 0 as the title row and
+        // Order matters: showItems and onResult take index 0 as the title row and
         // index 1 as the hot-word row.
         searchBeans.add(dajiaBean);
         searchBeans.add(praiseBean);
         resultAdapter.setNewData(searchBeans);
-        super.commonPresenter.getOneConfig("hot_words");
-        refreshLayout.c();
+        super.commonPresenter.getConfig("hot_words");
+        refreshLayout.autoRefresh();
     }
 
     @Override
     protected void initStatusBar() {
-        ImmersionBar.with(this).a(R.color.tab_bg).b(viewStatus).c(true).g();
+        ImmersionBar.with(this).statusBarColor(R.color.tab_bg).statusBarView(viewStatus).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -174,8 +174,8 @@ public class SearchActivity extends BaseActivity implements
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         refreshLayout.setOnRefreshListener(this);
-        refreshLayout.c(true);//刷新
-        refreshLayout.i(false);
+        refreshLayout.setEnableRefresh(true);//刷新
+        refreshLayout.setEnableLoadMore(false);
 
 
         //历史纪录
@@ -225,7 +225,7 @@ public class SearchActivity extends BaseActivity implements
     }
 
     @Override
-    public void handleConfigResult(Object obj) {
+    public void onResult(Object obj) {
 
         if (obj instanceof OneConfigBean) {
             OneConfigBean configBean = (OneConfigBean) obj;
@@ -264,13 +264,13 @@ public class SearchActivity extends BaseActivity implements
     }
 
     @Override
-    public void onEmpty(Object o) {
+    public void showData(Object o) {
 
     }
 
     @Override
-    public void onDataLoaded(Object obj) {
-        refreshLayout.b();
+    public void showItems(Object obj) {
+        refreshLayout.finishRefresh();
         if (obj instanceof List) {
             List list = (List) obj;
             List<SearchBean> nList = new ArrayList<>();
@@ -330,7 +330,7 @@ public class SearchActivity extends BaseActivity implements
 
     }
 
-    private void doSearch(String text) {
+    void doSearch(String text) {
         KeyboardUtil.hideKeyboard(this);
         // Empty or null text only shows a toast and leaves the field and history untouched.
         if (TextUtils.isEmpty(text)) {
@@ -363,6 +363,7 @@ public class SearchActivity extends BaseActivity implements
     }
 
     class DajiaSearchAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+        final SearchActivity activity = SearchActivity.this;
 
         public DajiaSearchAdapter() {
             super(R.layout.item_search_dajia_item);
@@ -397,6 +398,7 @@ public class SearchActivity extends BaseActivity implements
     }
 
     class SearchMultiAdapter extends BaseMultiItemQuickAdapter<SearchBean, BaseViewHolder> {
+        final SearchActivity activity = SearchActivity.this;
 
         public SearchMultiAdapter() {
             super(new ArrayList<>());
@@ -456,8 +458,8 @@ public class SearchActivity extends BaseActivity implements
                     }
                     ImageView bookCover = baseViewHolder.getView(R.id.iv_cover_1);
                     RequestOptions requestOptions = new RequestOptions()
-                            .b(R.mipmap.def_gb)
-                            .a(R.mipmap.def_gb);
+                            .placeholder(R.mipmap.def_gb)
+                            .error(R.mipmap.def_gb);
                     // The cover path from the bean is added straight onto the fixed host.
                     Glide.with(mContext).load("http://img.bookcovers.example" + bookBean.getBook_picture_url()).apply(requestOptions).into(bookCover);
 
@@ -479,7 +481,7 @@ public class SearchActivity extends BaseActivity implements
         }
     }
 
-    private void openBook(YouLikeBean item) {
+    void openBook(YouLikeBean item) {
         // 分类119需先查询剩余阅读次数
         if (119 == item.getDict_id_1()) {
             selectedBook = item;
@@ -492,16 +494,16 @@ public class SearchActivity extends BaseActivity implements
     private void showRequestDialog() {
         final View mView = View.inflate(this, R.layout.view_qiushu_view, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("求书");
-        builder.a(R.mipmap.app_logo);
-        builder.a("亲将想要看的书籍和作者发送给我们，我们会尽可能的满足您");
-        builder.b(mView);
+        builder.setTitle("求书");
+        builder.setIcon(R.mipmap.app_logo);
+        builder.setMessage("亲将想要看的书籍和作者发送给我们，我们会尽可能的满足您");
+        builder.setView(mView);
         EditText etName = mView.findViewById(R.id.et_book_name);
         EditText etAuthor = mView.findViewById(R.id.et_book_author);
         // The listener keeps the name and author fields so it can read them when confirm is
         // pressed.
-        builder.b(getString(R.string.dialog_btn_confirm_text), new SearchBookDialogListener(this, etName, etAuthor));
-        builder.a(getString(R.string.dialog_btn_cancel_text), new SearchDialogDismissListener(this));
-        builder.a().show();
+        builder.setPositiveButton(getString(R.string.dialog_btn_confirm_text), new SearchBookDialogListener(this, etName, etAuthor));
+        builder.setNegativeButton(getString(R.string.dialog_btn_cancel_text), new SearchDialogDismissListener(this));
+        builder.create().show();
     }
 }

@@ -34,7 +34,7 @@ class SearchBookDialogListener implements DialogInterface.OnClickListener {
         // Reloads the user before sending so the request carries the current id and login name.
         activity.user = DataCenter.getInstance().getUser();
         String name = activity.user.getLogin_name();
-        activity.commonPresenter.submitBookRequest(activity.user.getId(), name, info);
+        activity.commonPresenter.addUserQuestion(activity.user.getId(), name, info);
 
         dInterface.dismiss();
     }

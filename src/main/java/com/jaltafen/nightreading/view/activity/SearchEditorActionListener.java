@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 class SearchEditorActionListener implements TextView.OnEditorActionListener {
-    final SearchActivity activity;
+    final SearchListActivity activity;
 
-    SearchEditorActionListener(SearchActivity activity) {
+    SearchEditorActionListener(SearchListActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             return true;
         }
         String keyword = activity.etSearch.getText().toString();
-        activity.doSearch(keyword);
+        activity.search(keyword);
         return true;
     }
 }

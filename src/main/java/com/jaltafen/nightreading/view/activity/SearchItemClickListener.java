@@ -19,6 +19,6 @@ class SearchItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The book is fixed at construction, so each row needs its own listener.
-        this.host.outer.openBook(this.bean);
+        this.host.activity.openBook(this.bean);
     }
 }

@@ -30,11 +30,11 @@ import com.jaltafen.nightreading.view.view.FilterView;
 import com.jaltafen.nightreading_pures.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gyf.immersionbar.k;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zy.core.utils.ToastUtil;
 
 import java.util.List;
@@ -43,7 +43,7 @@ import java.util.List;
  * Search results screen: a keyword plus a SearchParam from the intent drives a paged book list,
  * with a history list shown over the results while the search box is in use.
  */
-public class SearchListActivity extends BaseActivity implements DataView, d_2, b_2, ListDataView {
+public class SearchListActivity extends BaseActivity implements DataView, OnRefreshListener, OnLoadMoreListener, ListDataView {
     @BindView(R.id.view_status)
     View viewStatus;
     @BindView(R.id.left_btn)
@@ -136,7 +136,7 @@ public class SearchListActivity extends BaseActivity implements DataView, d_2, b
      * An empty keyword stops here with a toast, so no refresh runs and nothing is added to
      * history.
      */
-    private void search(String keyword) {
+    void search(String keyword) {
         KeyboardUtil.hideKeyboard(this);
         if (TextUtils.isEmpty(keyword)) {
             ToastUtil.showToastShort(this, "输入框不能为空");
@@ -149,7 +149,7 @@ public class SearchListActivity extends BaseActivity implements DataView, d_2, b
         // The keyword is written into the shared SearchParam that refresh and load-more both read,
         // so later pages keep the same keyword.
         searchParam.setBook_name_author(keyword);
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
         historyAdapter.addHistory(keyword);
         if (rvHistory.getVisibility() == View.VISIBLE) {
             historyAdapter.notifyDataSetChanged();
@@ -172,16 +172,16 @@ public class SearchListActivity extends BaseActivity implements DataView, d_2, b
             etSearch.setSelection(keyword.length());
         }
         initData();
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     protected void initStatusBar() {
-        k immersionBar = k.c(this);
-        immersionBar.a(R.color.tab_bg);
-        immersionBar.b(viewStatus);
-        immersionBar.c(true);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(R.color.tab_bg);
+        immersionBar.statusBarView(viewStatus);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -189,8 +189,8 @@ public class SearchListActivity extends BaseActivity implements DataView, d_2, b
         resultAdapter = new SearchResultAdapter();
         recyclerView.setAdapter(resultAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
 
         historyAdapter = new HistoryAdapter();
         rvHistory.setAdapter(historyAdapter);
@@ -199,7 +199,7 @@ public class SearchListActivity extends BaseActivity implements DataView, d_2, b
         historyAdapter.setFooterView(footView);
         footView.setOnClickListener(new SearchListClickListener(this));
 
-        etSearch.setOnEditorActionListener(new SearchEditorActionListener2(this));
+        etSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
         etSearch.addTextChangedListener(new SearchTextWatcher2(this));
         historyAdapter.setOnItemClickListener(new HistoryItemClickListener(this));
     }
@@ -209,7 +209,7 @@ public class SearchListActivity extends BaseActivity implements DataView, d_2, b
      * searchParam.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         super.bookListPresenter.refreshBookList(searchParam.getDict_id_1(), searchParam.getDict_id_2(), searchParam.getBook_name_author(), searchParam.getIs_sexy(), searchParam.getIs_featured(), searchParam.getIs_man(),
                 searchParam.getIs_woman(), searchParam.getIs_day_update(), searchParam.getIs_vip(), searchParam.getIs_up_already(), searchParam.getIs_hot(), searchParam.getIs_finished(), searchParam.getOrder_by(),
@@ -223,7 +223,7 @@ public class SearchListActivity extends BaseActivity implements DataView, d_2, b
      * advanced.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         super.bookListPresenter.loadMoreBookList(searchParam.getDict_id_1(), searchParam.getDict_id_2(), searchParam.getBook_name_author(), searchParam.getIs_sexy(), searchParam.getIs_featured(), searchParam.getIs_man(),
                 searchParam.getIs_woman(), searchParam.getIs_day_update(), searchParam.getIs_vip(), searchParam.getIs_up_already(), searchParam.getIs_hot(), searchParam.getIs_finished(), searchParam.getOrder_by(),
@@ -236,7 +236,7 @@ public class SearchListActivity extends BaseActivity implements DataView, d_2, b
      * 119 in openBook, and opens selectedBook only when the count is above zero.
      */
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         if (data instanceof UserInfoExtend) {
             long canReadTimes = ((UserInfoExtend) data).getRemaining_can_read_times();
             if (canReadTimes > 0) {
@@ -252,7 +252,7 @@ public class SearchListActivity extends BaseActivity implements DataView, d_2, b
      * above it; empty or null lists get no header.
      */
     @Override
-    public void onRefreshed(Object data) {
+    public void showItems(Object data) {
         List<BookBean> list = (List<BookBean>) data;
         onRefreshFinished(resultAdapter, refreshLayout, list);
         if (list != null && list.size() > 0) {
@@ -266,7 +266,7 @@ public class SearchListActivity extends BaseActivity implements DataView, d_2, b
      * Appended pages are not flagged, so the header stays on the first row only.
      */
     @Override
-    public void onLoadedMore(Object data) {
+    public void showData(Object data) {
         List<BookBean> list = (List<BookBean>) data;
         onLoadMoreFinished(resultAdapter, refreshLayout, list);
         resultAdapter.addData(list);
@@ -274,6 +274,7 @@ public class SearchListActivity extends BaseActivity implements DataView, d_2, b
 
 
     class SearchResultAdapter extends BaseQuickAdapter<BookBean, BaseViewHolder> {
+        final SearchListActivity activity = SearchListActivity.this;
 
         public SearchResultAdapter() {
             super(R.layout.item_city_you_like);
@@ -304,11 +305,11 @@ public class SearchListActivity extends BaseActivity implements DataView, d_2, b
 
 
     /**
-     * selectedBook must be set before the check, because onDataLoaded reads it when the answer
+     * selectedBook must be set before the check, because onResult reads it when the answer
      * comes back.
      */
-    private void openBook(BookBean book) {
-        // Category 119 goes through the remaining-reads check answered in onDataLoaded
+    void openBook(BookBean book) {
+        // Category 119 goes through the remaining-reads check answered in onResult
         if (119 == book.getDict_id_1()) {
             selectedBook = book;
             AppHelper.readWithTrialCheck(this, book, commonPresenter);

@@ -3,7 +3,7 @@ package com.jaltafen.nightreading.view.activity;
 import android.view.View;
 
 /**
- * Click handler that calls a() on the activity's history adapter.
+ * Click handler that clears the activity's search history.
  */
 class SearchListClickListener implements View.OnClickListener {
     final SearchListActivity activity;
@@ -15,6 +15,6 @@ class SearchListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // historyAdapter is read at click time, so it must be set before the click happens.
-        this.activity.historyAdapter.a();
+        this.activity.historyAdapter.clearHistory();
     }
 }

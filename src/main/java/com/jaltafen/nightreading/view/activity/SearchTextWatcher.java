@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.jaltafen.nightreading_pures.R;
 
@@ -34,11 +34,11 @@ class SearchTextWatcher implements TextWatcher {
         if (TextUtils.isEmpty(etText)) {
             activity.tvRight.setEnabled(false);
             activity.tvRight.setClickable(false);
-            activity.tvRight.setTextColor(b_2.a(activity, R.color.color_gray_999999));
+            activity.tvRight.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_999999));
         } else {
             activity.tvRight.setEnabled(true);
             activity.tvRight.setClickable(true);
-            activity.tvRight.setTextColor(b_2.a(activity, R.color.color_gray_333333));
+            activity.tvRight.setTextColor(ContextCompat.getColor(activity, R.color.color_gray_333333));
         }
     }
 }

@@ -23,18 +23,19 @@ import com.jaltafen.nightreading.bean.user.DataCenter;
 import com.jaltafen.nightreading.util.AppHelper;
 import com.jaltafen.nightreading.util.FileUtil;
 import com.jaltafen.nightreading_pures.R;
-import com.gyf.immersionbar.k;
+import com.gyf.immersionbar.ImmersionBar;
 import com.zy.core.utils.ToastUtil;
 
 import java.util.List;
 
-import pub.devrel.easypermissions.c_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Share screen: shows a referral QR code built from the "refer_url" config, lets the user copy the
  * link and save the QR image once storage permission is granted.
  */
-public class ShareActivity extends BaseActivity implements DataView, c_2.a_2 {
+public class ShareActivity extends BaseActivity implements DataView, EasyPermissions.PermissionCallbacks {
     @BindView(R.id.view_status)
     View viewStatus;
     @BindView(R.id.iv_back)
@@ -83,15 +84,15 @@ public class ShareActivity extends BaseActivity implements DataView, c_2.a_2 {
     }
 
 
-    @pub.devrel.easypermissions.a_2(permissionRequestCode)
+    @AfterPermissionGranted(permissionRequestCode)
     private void requestPermission() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
-        if (c_2.a(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             initData();
         } else {
             // Do not have permissions, request them now
-            c_2.a(this, getString(R.string.external_storage), permissionRequestCode, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.external_storage), permissionRequestCode, perms);
         }
     }
 
@@ -115,7 +116,7 @@ public class ShareActivity extends BaseActivity implements DataView, c_2.a_2 {
      * user-specific.
      */
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         if (data instanceof OneConfigBean) {
             shareUrl = ((OneConfigBean) data).getKey_value();
             if (user.isLogin()) {
@@ -138,12 +139,12 @@ public class ShareActivity extends BaseActivity implements DataView, c_2.a_2 {
     }
 
     /**
-     * Forwards results to EasyPermissions, which then calls b on grant or a on denial.
+     * Forwards results to EasyPermissions, which then calls onPermissionsGranted or onPermissionsDenied.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        c_2.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @OnClick({R.id.iv_back, R.id.iv_my_share_list, R.id.tv_save, R.id.tv_copy})
@@ -170,7 +171,7 @@ public class ShareActivity extends BaseActivity implements DataView, c_2.a_2 {
 
     @Override
     protected void loadData() {
-        super.commonPresenter.loadConfig("refer_url");
+        super.commonPresenter.getConfig("refer_url");
         if (user.isLogin()) {
             tvTuiGuangCode.setText(user.getLogin_name());
         }
@@ -178,10 +179,10 @@ public class ShareActivity extends BaseActivity implements DataView, c_2.a_2 {
 
     @Override
     protected void initStatusBar() {
-        k immersionBar = k.c(this);
-        immersionBar.b(viewStatus);
-        immersionBar.c(true);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarView(viewStatus);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -200,7 +201,7 @@ public class ShareActivity extends BaseActivity implements DataView, c_2.a_2 {
      * @param perms       权限
      */
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         initData();
     }
 
@@ -211,7 +212,7 @@ public class ShareActivity extends BaseActivity implements DataView, c_2.a_2 {
      * @param perms       权限
      */
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 }

@@ -13,9 +13,9 @@ import com.jaltafen.nightreading_pures.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Date;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Paged list of users referred by the current user, keyed by user id.
  */
-public class ShareListActivity extends Base2Activity implements ListDataView, d_2, b_2 {
+public class ShareListActivity extends Base2Activity implements ListDataView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -38,27 +38,27 @@ public class ShareListActivity extends Base2Activity implements ListDataView, d_
      * Load-more advances page before requesting, so the first load-more asks for page 2.
      */
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         super.commonPresenter.loadMoreShareUsers(user.getId(), pageSize, page);
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         super.commonPresenter.refreshShareUsers(user.getId(), pageSize, page);
     }
 
 
     @Override
-    public void onRefreshed(Object data) {
+    public void showItems(Object data) {
         List<ShareUserBean> list = (List<ShareUserBean>) data;
         onRefreshFinished(adapter, refreshLayout, list);
         adapter.setNewData(list);
     }
 
     @Override
-    public void onLoadedMore(Object data) {
+    public void showData(Object data) {
         List<ShareUserBean> list = (List<ShareUserBean>) data;
         onLoadMoreFinished(adapter, refreshLayout, list);
         adapter.addData(list);
@@ -71,11 +71,11 @@ public class ShareListActivity extends Base2Activity implements ListDataView, d_
 
 
     /**
-     * Triggers the refresh callback b, which loads page 1.
+     * Triggers the refresh callback onRefresh, which loads page 1.
      */
     @Override
     protected void loadData() {
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -84,8 +84,8 @@ public class ShareListActivity extends Base2Activity implements ListDataView, d_
         adapter = new ShareUserAdapter();
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
     }
 
     class ShareUserAdapter extends BaseQuickAdapter<ShareUserBean, BaseViewHolder> {

@@ -81,9 +81,9 @@ public class SignActivity extends BaseActivity implements SignView {
     @Override
     protected void initStatusBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b(viewStatus);
-        immersionBar.c(true);
-        immersionBar.g();
+        immersionBar.statusBarView(viewStatus);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     /**

@@ -149,7 +149,7 @@ public class SplashActivity extends BaseActivity implements DataView, ConfigView
     /**
      * The ad request is only issued once a non-empty value has been stored.
      */
-    @Override public void onSexyConfig(Object object) {
+    @Override public void onResult(Object object) {
         if (object instanceof OneConfigBean) {
             OneConfigBean oneConfigBean = (OneConfigBean) object;
             String isSexy = oneConfigBean.getKey_value();
@@ -161,7 +161,7 @@ public class SplashActivity extends BaseActivity implements DataView, ConfigView
         }
     }
 
-    @Override public void onAdConfig(Object object) {
+    @Override public void showUserInfo(Object object) {
         if (object instanceof OneConfigBean) {
             OneConfigBean oneConfigBean = (OneConfigBean) object;
             String adUrlListStr = oneConfigBean.getKey_value();
@@ -169,7 +169,7 @@ public class SplashActivity extends BaseActivity implements DataView, ConfigView
                 return;
             }
             List<String> adUrlList = Arrays.asList(adUrlListStr.split(","));
-            // This index is picked before the click config is requested, so onAdClickConfig can
+            // This index is picked before the click config is requested, so showLoginInfo can
             // read it.
             adIndex = randomIndex(adUrlList.size());
             adLinkUrl = adUrlList.get(adIndex);
@@ -179,7 +179,7 @@ public class SplashActivity extends BaseActivity implements DataView, ConfigView
         }
     }
 
-    @Override public void onAdClickConfig(Object object) {
+    @Override public void showLoginInfo(Object object) {
         if (object instanceof OneConfigBean) {
             OneConfigBean oneConfigBean = (OneConfigBean) object;
             String adClickUrlListStr = oneConfigBean.getKey_value();

@@ -21,10 +21,10 @@ class StatusFilterClickListener implements View.OnClickListener {
         activity.searchParam.setIs_finished(1);
         break;
     }
-    // updateSelected is called before the null check, so filterPopup must already exist here.
-    activity.filterPopup.updateSelected(view);
+    // select is called before the null check, so filterPopup must already exist here.
+    activity.filterPopup.select(view);
     if (activity.filterPopup != null) activity.filterPopup.toggle(activity.tvShaixuan);
     // Triggers a reload so the list matches the new filter.
-    activity.refreshLayout.c();
+    activity.refreshLayout.autoRefresh();
   }
 }

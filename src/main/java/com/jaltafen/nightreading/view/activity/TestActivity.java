@@ -1,7 +1,8 @@
 package com.jaltafen.nightreading.view.activity;
 
-import b.c.a.a.a.c_2;
-import b.c.a.a.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.GetBuilder;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
 
 import com.jaltafen.nightreading.mvp.view.DataView;
 import com.jaltafen.nightreading.mvp.view.BookSearchView;
@@ -26,15 +27,15 @@ public class TestActivity extends BaseActivity implements DataView, BookSearchVi
             HashMap<String, String> params = new HashMap();
             params.put("category", "1");
 
-            c_2 builder = d_2.a();
+            OkHttpRequestBuilder builder = OkHttpUtils.get();
             // The endpoint is fixed here; every iteration hits the same address with category "1".
-            builder.a("http://203.0.113.10:8080/api/bc/f_bc_getShowLable");
-            builder.a(AppHelper.getApiHeaders());
-            // The cast to a_2 is what exposes the b(...) call used to attach the query parameters.
-            b.c.a.a.a.a_2 getBuilder = (b.c.a.a.a.a_2) builder;
-            getBuilder.b(AppHelper.withCommonParams(params));
+            builder.url(System.getProperty("reader.api.url", "http://203.0.113.10:8080/api/") + "bc/f_bc_getShowLable");
+            builder.headers(AppHelper.getApiHeaders());
+            // The cast to GetBuilder is what exposes the params(...) call used to attach the query parameters.
+            GetBuilder getBuilder = (GetBuilder) builder;
+            getBuilder.params(AppHelper.withCommonParams(params));
             // Each request gets its own callback holding this activity.
-            getBuilder.a().b(new TestActivityCallback(this));
+            getBuilder.build().execute(new TestActivityCallback(this));
 
             LogUtils.d("index:"+i);
         }
@@ -46,11 +47,11 @@ public class TestActivity extends BaseActivity implements DataView, BookSearchVi
     }
 
     @Override
-    public void showCategory(Object category) {
+    public void onCategoryLoaded(Object category) {
     }
 
     @Override
-    public void showBookList(Object bookList) {
+    public void onResult(Object bookList) {
     }
 
 }

@@ -1,14 +1,15 @@
 package com.jaltafen.nightreading.view.activity;
 
-import b.c.a.a.b.b_2;
+import com.zhy.http.okhttp.callback.Callback;
 
-import d.f_2;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Network callback whose failure and success hooks do nothing; only the response conversion does
  * work.
  */
-class TestActivityCallback extends b_2 {
+class TestActivityCallback extends Callback {
     final TestActivity activity;
 
     TestActivityCallback(TestActivity activity) {
@@ -16,16 +17,16 @@ class TestActivityCallback extends b_2 {
     }
 
     @Override
-    public void a(f_2 call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
     }
 
     @Override
-    public void a(Object response, int id) {
+    public void onResponse(Object response, int id) {
     }
 
     @Override
-    public Object a(d.O response, int id) throws Exception {
+    public Object parseNetworkResponse(Response response, int id) throws Exception {
         // Returns the converted response body as the result passed to the success hook.
-        return response.q().w();
+        return response.body().string();
     }
 }

@@ -19,19 +19,19 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalong.library.view.LoopRotarySwitchView;
-import com.gyf.immersionbar.k;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zy.core.utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Implements d_2 so the refresh layout can call b(j) when a pull-to-refresh starts.
+ * Implements OnRefreshListener so the refresh layout can call onRefresh when a pull-to-refresh starts.
  */
-public class TopActivity extends BaseActivity implements BookListView, d_2 {
+public class TopActivity extends BaseActivity implements BookListView, OnRefreshListener {
 
     @BindView(R.id.view_status)
     View viewStatus;
@@ -72,22 +72,22 @@ public class TopActivity extends BaseActivity implements BookListView, d_2 {
         topAdapter = new RankMultiAdapter();
         recyclerView.setAdapter(topAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // Registers this activity as the refresh listener, so b(j) below rebuilds the list.
-        refreshLayout.a(this);
+        // Registers this activity as the refresh listener, so onRefresh below rebuilds the list.
+        refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
     protected void loadData() {
-        // Starts a refresh programmatically; the data load happens in b(j), not here.
-        refreshLayout.c();
+        // Starts a refresh programmatically; the data load happens in onRefresh, not here.
+        refreshLayout.autoRefresh();
     }
 
     @Override
     protected void initStatusBar() {
-        k bar = k.c(this);
-        bar.b(viewStatus);
-        bar.c(true);
-        bar.g();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarView(viewStatus);
+        bar.statusBarDarkFont(true);
+        bar.init();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class TopActivity extends BaseActivity implements BookListView, d_2 {
      * callbacks write into those fixed positions.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         rankList.clear();
         // Placeholder list of three empty beans, shared by every row until real data arrives;
         // contentsBean4 is created but never added.
@@ -188,7 +188,7 @@ public class TopActivity extends BaseActivity implements BookListView, d_2 {
     public void showPopularityRank(List<ContentsBean> popularityRank) {
         // Refresh is marked finished only when the popularity ranking returns; the other four
         // callbacks do not end it.
-        refreshLayout.g(true);
+        refreshLayout.finishRefresh(true);
         // The first up to three items go to the carousel header; with 0 items the header keeps its
         // placeholders.
         List<ContentsBean> popularity = new ArrayList<>();
@@ -231,7 +231,7 @@ public class TopActivity extends BaseActivity implements BookListView, d_2 {
 
     @Override
     public void showMaleRank(List<ContentsBean> maleRank) {
-        // Position 2 is the male row as built in b(j); the list is shown as returned, with no size
+        // Position 2 is the male row as built in onRefresh; the list is shown as returned, with no size
         // check.
         TopBean topBean = rankList.get(2);
         topBean.setContents(maleRank);
@@ -264,6 +264,7 @@ public class TopActivity extends BaseActivity implements BookListView, d_2 {
      * horizontal row.
      */
     class RankMultiAdapter extends BaseMultiItemQuickAdapter<TopBean, BaseViewHolder> {
+        final TopActivity activity = TopActivity.this;
 
         public static final int TYPE_HEAD = 1;
         public static final int TYPE_LIST = 2;
@@ -285,11 +286,11 @@ public class TopActivity extends BaseActivity implements BookListView, d_2 {
                     }
                     LoopRotarySwitchView mLoopRotarySwitchView = baseViewHolder.getView(R.id.mLoopRotarySwitchView);
                     // The carousel is set up before any children are added: a 120dp radius
-                    // converted to pixels, then the a(...) calls, ending with a 2000 ms value.
-                    mLoopRotarySwitchView.a((float) DensityUtil.dp2px(mContext, 120f))
-                            .a(false)
-                            .a(LoopRotarySwitchView.a_2.left)
-                            .a(2000L);
+                    // converted to pixels, no auto rotation, leftward direction, and a 2000 ms rotation time.
+                    mLoopRotarySwitchView.setR((float) DensityUtil.dp2px(mContext, 120f))
+                            .setAutoRotation(false)
+                            .setAutoScrollDirection(LoopRotarySwitchView.AutoScrollDirection.left)
+                            .setAutoRotationTime(2000L);
                     mLoopRotarySwitchView.setOnItemClickListener(new TopActivityItemListener(this, cList1));
                     // Adds one child view per entry each time the row is bound; the first three
                     // entries get hot badges 1 to 3 and the rest hide the badge.

@@ -20,7 +20,7 @@ class TopActivityItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The bean is captured when the listener is made, so it must be created per bound item.
-        AppHelper.openBookDetail(holder.mContext, bean.getId());
+        AppHelper.openBookDetail(v.getContext(), bean.getId());
     }
 
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.jaltafen.nightreading.bean.TopBean;
 import com.jaltafen.nightreading.util.AppHelper;
-import com.dalong.library.a.a_2;
+import com.dalong.library.listener.OnItemClickListener;
 
 import java.util.List;
 
 /**
  * Opens the book at the tapped position; list items must be TopBean.ContentsBean.
  */
-class TopActivityItemListener implements a_2 {
+class TopActivityItemListener implements OnItemClickListener {
     final TopActivity.RankMultiAdapter holder;
     final List list;
 
@@ -21,10 +21,10 @@ class TopActivityItemListener implements a_2 {
     }
 
     @Override
-    public void a(int position, View itemView) {
+    public void onItemClick(int position, View itemView) {
         // Position must be a valid index into list.
         long id = ((TopBean.ContentsBean) (list.get(position))).getId();
-        AppHelper.openBookDetail(holder.mContext, id);
+        AppHelper.openBookDetail(itemView.getContext(), id);
     }
 
 }

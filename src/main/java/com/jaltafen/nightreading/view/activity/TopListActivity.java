@@ -16,16 +16,16 @@ import com.jaltafen.nightreading_pures.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
 /**
- * Paged ranking list; d_2 handles refresh and b_2 handles load-more.
+ * Paged ranking list; OnRefreshListener handles refresh and OnLoadMoreListener handles load-more.
  */
-public class TopListActivity extends Base2Activity implements d_2, b_2, ListDataView {
+public class TopListActivity extends Base2Activity implements OnRefreshListener, OnLoadMoreListener, ListDataView {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -44,27 +44,27 @@ public class TopListActivity extends Base2Activity implements d_2, b_2, ListData
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The casts choose the overload for each listener interface, since this class implements
         // both.
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
     protected void loadData() {
-        setPageTitle(getIntent().getStringExtra("CATEGROY_TITLE"));
+        setHeaderTitle(getIntent().getStringExtra("CATEGROY_TITLE"));
         // The extras use the "CATEGROY" spelling, which the sender of the intent must match; a
         // missing value falls back to 0.
         categoryValue = getIntent().getIntExtra("CATEGROY_VALUE", 0);
         if (!AppHelper.isAdultContentEnabled()) {
             dataSource = 2;
         }
-        // Starts the first load through the refresh callback b(j), after categoryValue and
+        // Starts the first load through the refresh callback onRefresh, after categoryValue and
         // dataSource are set.
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
 
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // pageNum goes up before the request and is reset to 1 by refresh; a failed load-more
         // still leaves it incremented.
         pageNum++;
@@ -72,7 +72,7 @@ public class TopListActivity extends Base2Activity implements d_2, b_2, ListData
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         super.bookListPresenter.loadTopList(categoryValue, dataSource, pageSize, pageNum);
     }
@@ -83,19 +83,19 @@ public class TopListActivity extends Base2Activity implements d_2, b_2, ListData
     }
 
     @Override
-    public void showTopList(Object bookList) {
+    public void showItems(Object bookList) {
         // The presenter must deliver a List of ContentsBean; the cast is unchecked.
         List<ContentsBean> data = (List<ContentsBean>) bookList;
         adapter.setNewData(data);
-        finishRefresh(adapter, refreshLayout, data);
+        onRefreshFinished(adapter, refreshLayout, data);
     }
 
     @Override
-    public void showMoreTopList(Object bookList) {
+    public void showData(Object bookList) {
         List<ContentsBean> data = (List<ContentsBean>) bookList;
         // Load-more appends to the list, while refresh replaces it.
         adapter.addData(data);
-        finishLoadMore(adapter, refreshLayout, data);
+        onLoadMoreFinished(adapter, refreshLayout, data);
     }
 
     class BookListAdapter extends BaseQuickAdapter<ContentsBean, BaseViewHolder> {

@@ -19,6 +19,6 @@ class TopListItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppHelper.openBookDetail(holder.mContext, bean.getId());
+        AppHelper.openBookDetail(v.getContext(), bean.getId());
     }
 }

@@ -73,7 +73,7 @@ public class TuiGuangActivity extends BaseActivity implements DataView, OneConfi
 
   @Override
   protected void initStatusBar() {
-    ImmersionBar.c(this).c(com.just.agentweb.R.color.white).c(true).c(viewStatus).g();
+    ImmersionBar.with(this).navigationBarColor(com.just.agentweb.R.color.white).statusBarDarkFont(true).titleBar(viewStatus).init();
   }
 
   @Override
@@ -85,13 +85,13 @@ public class TuiGuangActivity extends BaseActivity implements DataView, OneConfi
     }
     // The listener is attached whether or not the user is logged in, even when the header shows no
     // right-hand label.
-    headView.setmOnRightClickListener(new TuiGuangRightClickListener(this));
+    headView.setmOnRightClickListener(new TuiGuangHeaderListener(this));
   }
 
   @Override
   protected void loadData() {
     // Runs before the server reply, so phone, invite code and level first show the locally held
-    // user and are refreshed by onUserInfoLoaded.
+    // user and are refreshed by onResult.
     tvPhone.setText(user.getPhone());
     tvCode.setText("我的邀请码: " + user.getLogin_name());
     refreshVip(user.getVip_level());
@@ -112,7 +112,7 @@ public class TuiGuangActivity extends BaseActivity implements DataView, OneConfi
   }
 
   @Override
-  public void onUserInfoLoaded(Object data) {
+  public void onResult(Object data) {
     if (data instanceof UserInfoExtend) {
       UserInfoExtend extend = (UserInfoExtend) data;
       tvRead.setText(extend.getCan_read_count_every_day() + "");
@@ -130,12 +130,12 @@ public class TuiGuangActivity extends BaseActivity implements DataView, OneConfi
   }
 
   @Override
-  public void showRegisterReward(OneConfigBean bean) {
+  public void showGlobalConfig(OneConfigBean bean) {
     tvRegister.setText("会员注册送金币  + " + bean.getKey_value());
   }
 
   @Override
-  public void showClickReward(OneConfigBean bean) {
+  public void showHomeConfig(OneConfigBean bean) {
     tvClick.setText("点击广告送金币  " + bean.getKey_value() + "(同一广告每天只算一次)");
   }
 
@@ -144,7 +144,7 @@ public class TuiGuangActivity extends BaseActivity implements DataView, OneConfi
    * without "|" or with a non-numeric count throws.
    */
   @Override
-  public void showLevel1Promo(OneConfigBean bean) {
+  public void showSplashConfig(OneConfigBean bean) {
     String goldString = bean.getKey_value();
     String[] list = goldString.split("\\|");
     int gold = Integer.parseInt(list[0]);
@@ -154,7 +154,7 @@ public class TuiGuangActivity extends BaseActivity implements DataView, OneConfi
   }
 
   @Override
-  public void showLevel2Promo(OneConfigBean bean) {
+  public void showUpdateConfig(OneConfigBean bean) {
     String goldString = bean.getKey_value();
     String[] list = goldString.split("\\|");
     int gold = Integer.parseInt(list[0]);
@@ -163,7 +163,7 @@ public class TuiGuangActivity extends BaseActivity implements DataView, OneConfi
   }
 
   @Override
-  public void showLevel3Promo(OneConfigBean bean) {
+  public void showNoticeConfig(OneConfigBean bean) {
     String goldString = bean.getKey_value();
     String[] list = goldString.split("\\|");
     int gold = Integer.parseInt(list[0]);
@@ -172,7 +172,7 @@ public class TuiGuangActivity extends BaseActivity implements DataView, OneConfi
   }
 
   @Override
-  public void showLevel4Promo(OneConfigBean bean) {
+  public void showAdConfig(OneConfigBean bean) {
     String goldString = bean.getKey_value();
     String[] list = goldString.split("\\|");
     int gold = Integer.parseInt(list[0]);
@@ -181,7 +181,7 @@ public class TuiGuangActivity extends BaseActivity implements DataView, OneConfi
   }
 
   @Override
-  public void showLevel5Promo(OneConfigBean bean) {
+  public void showThemeConfig(OneConfigBean bean) {
     String goldString = bean.getKey_value();
     String[] list = goldString.split("\\|");
     int gold = Integer.parseInt(list[0]);
@@ -193,7 +193,7 @@ public class TuiGuangActivity extends BaseActivity implements DataView, OneConfi
    * Last link of the chain, so nothing further is requested.
    */
   @Override
-  public void showPromo6(OneConfigBean bean) {
+  public void showFontConfig(OneConfigBean bean) {
     String goldString = bean.getKey_value();
     String[] list = goldString.split("\\|");
     int gold = Integer.parseInt(list[0]);

@@ -16,9 +16,9 @@ import com.jaltafen.nightreading_pures.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Date;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  * Loads withdrawal records page by page into a list backed by pull-to-refresh, and shows the
  * withdrawal sum fetched alongside the first page.
  */
-public class WithdrawListActivity extends Base2Activity implements DataView, ListDataView, d_2, b_2 {
+public class WithdrawListActivity extends Base2Activity implements DataView, ListDataView, OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.tv_sum)
     TextView tvSum;
@@ -44,41 +44,39 @@ public class WithdrawListActivity extends Base2Activity implements DataView, Lis
     private int pageNo = 1;
 
     @Override
-    protected void setContentView() {
+    protected void initLayout() {
         setContentView(R.layout.activity_withdraw_list);
     }
 
     @Override
-    protected void showLoading() {
+    protected void loadData() {
         // Showing the loading state starts a refresh on the layout, which in turn runs the
         // page-one load below.
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         title = "提现记录";
         setHeaderTitle(title);
         adapter = new WithdrawListAdapter();
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // Both casts are needed because the layout's a(...) is overloaded for each listener type
-        // this activity implements.
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
-    public void onWithdrawSumLoaded(Object data) {
+    public void onResult(Object data) {
         // Only an Integer payload updates the sum; any other type is ignored.
         if (data instanceof Integer) {
             tvSum.setText(String.valueOf(data));
-            headView.setRightTextColor(ContextCompat.a(this, R.color.light_red));
+            headView.setRightTextColor(ContextCompat.getColor(this, R.color.light_red));
         }
     }
 
     @Override
-    public void onWithdrawListLoaded(Object data) {
+    public void showItems(Object data) {
         // Replaces the whole list with page one, then lets the base class finish the refresh state
         // using this page's items.
         if (data instanceof WithdrawBean) {
@@ -91,7 +89,7 @@ public class WithdrawListActivity extends Base2Activity implements DataView, Lis
     }
 
     @Override
-    public void onMoreWithdrawListLoaded(Object data) {
+    public void showData(Object data) {
         // Appends the next page to the list instead of replacing it.
         if (data instanceof WithdrawBean) {
             WithdrawBean bean = (WithdrawBean) data;
@@ -102,19 +100,19 @@ public class WithdrawListActivity extends Base2Activity implements DataView, Lis
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is incremented before the request, so the second page requested is 2.
         pageNo++;
         super.commonPresenter.loadMoreWithdrawList(user.getId(), pageSize, pageNo);
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A refresh always restarts at page 1 and reloads the sum too, so the total stays in step
         // with the list.
         pageNo = 1;
         super.commonPresenter.loadWithdrawList(user.getId(), pageSize, pageNo);
-        super.commonPresenter.loadWithdrawSum(user.getId());
+        super.commonPresenter.loadWithdrawTotal(user.getId());
     }
 
     class WithdrawListAdapter extends BaseQuickAdapter {

@@ -20,6 +20,6 @@ class BookClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppHelper.openBookDetail(adapter.mContext, book.getId());
+        AppHelper.openBookDetail(v.getContext(), book.getId());
     }
 }

@@ -16,6 +16,6 @@ class CityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppHelper.openSearch(fragment.h());
+        AppHelper.openSearch(fragment.getActivity());
     }
 }

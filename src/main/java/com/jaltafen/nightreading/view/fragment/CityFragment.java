@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -19,6 +20,7 @@ import com.jaltafen.nightreading.util.AppHelper;
 import com.jaltafen.nightreading.view.fragment.city.JXFragment;
 import com.jaltafen.nightreading_pures.R;
 import com.google.android.material.tabs.TabLayout;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
@@ -59,7 +61,7 @@ public class CityFragment extends LazyFragment implements ViewPager.OnPageChange
      */
     private void initTabs() {
         tabLayout.setupWithViewPager(mViewPager);
-        tabLayout.d();
+        tabLayout.removeAllTabs();
         String[] tabsName;
         if (AppHelper.isAdultContentEnabled()) {
             tabsName = new String[]{"精选", "男频", "女频", "肉文"};
@@ -68,20 +70,20 @@ public class CityFragment extends LazyFragment implements ViewPager.OnPageChange
         }
 
         for (String name : tabsName) {
-            TabLayout.Tab tab = tabLayout.b();
-            tab.b(name);
-            tabLayout.a(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(name);
+            tabLayout.addTab(tab);
         }
-        tabLayout.a(new CityTabListener(this));
+        tabLayout.addOnTabSelectedListener(new CityTabListener(this));
     }
 
     /**
-     * Registers on RxBus here, so V() must unregister. The pages use types 1 to 4, and tab index i
+     * Registers on RxBus here, so onDestroyView() must unregister. The pages use types 1 to 4, and tab index i
      * shows type i+1.
      */
     private void initViewPager() {
         RxBus.get().register(this);
-        FragmentManager fragmentManager = n();
+        FragmentManager fragmentManager = getChildFragmentManager();
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(JXFragment.newInstance(1));
         fragments.add(JXFragment.newInstance(2));
@@ -108,8 +110,8 @@ public class CityFragment extends LazyFragment implements ViewPager.OnPageChange
      * it has been set to null.
      */
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         RxBus.get().unregister(this);
     }
@@ -129,8 +131,8 @@ public class CityFragment extends LazyFragment implements ViewPager.OnPageChange
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -149,7 +151,7 @@ public class CityFragment extends LazyFragment implements ViewPager.OnPageChange
      * Holds a copy of the given list, so later changes to the caller's list do not affect the
      * adapter.
      */
-    class CityPagerAdapter extends androidx.fragment.app.x {
+    class CityPagerAdapter extends FragmentPagerAdapter {
         List<Fragment> pages = new ArrayList<>();
 
         public CityPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
@@ -159,7 +161,7 @@ public class CityFragment extends LazyFragment implements ViewPager.OnPageChange
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return pages.get(position);
         }
 
@@ -205,11 +207,11 @@ public class CityFragment extends LazyFragment implements ViewPager.OnPageChange
     }
 
     @Override
-    public void initStatusBar() {
-        com.gyf.immersionbar.k immersionBar = com.gyf.immersionbar.k.a(this);
-        immersionBar.c(viewStatus);
-        immersionBar.c(true);
-        immersionBar.g();
+    public void initImmersionBar() {
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(viewStatus);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     private void tryLazyLoad() {

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * All tab callbacks are no-ops; tab changes cause no extra work here.
  */
-class CityTabListener implements TabLayout.c_2 {
+class CityTabListener implements TabLayout.OnTabSelectedListener {
     final CityFragment fragment;
 
     CityTabListener(CityFragment fragment) {
@@ -13,17 +13,17 @@ class CityTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -20,7 +20,7 @@ class DeleteRecordTask implements Runnable {
 
     @Override
     public void run() {
-        BookRecordBean findBean = AppDatabase.getInstance(fragment.context).getBookRecordDao().findBySourceId(String.valueOf(bean.getSource_id()));
+        BookRecordBean findBean = AppDatabase.getInstance(fragment.context).getBookRecordDao().findById(String.valueOf(bean.getSource_id()));
         // When no record exists there is nothing to delete.
         if (findBean == null) {
             return;

@@ -2,6 +2,8 @@ package com.jaltafen.nightreading.view.fragment;
 
 import com.zy.core.utils.LogUtils;
 
+import io.reactivex.functions.Consumer;
+
 import java.io.File;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Each compressed file triggers its own uploadQuestion call with the same path and name; an empty
  * list uploads nothing.
  */
-class FeedBackCompressConsumer implements c.a.d.d_2<List<File>> {
+class FeedBackCompressConsumer implements Consumer<List<File>> {
     final FeedBackFragment fragment;
     final String path;
     final String name;

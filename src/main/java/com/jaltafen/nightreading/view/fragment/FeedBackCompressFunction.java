@@ -1,11 +1,16 @@
 package com.jaltafen.nightreading.view.fragment;
 
+import io.reactivex.functions.Function;
+
+import top.zibin.luban.Luban;
+
+import java.io.File;
 import java.util.List;
 
 /**
  * Compresses the given items into the fragment's cache path and returns the resulting file list.
  */
-class FeedBackCompressFunction implements c.a.d.e_2<List, List> {
+class FeedBackCompressFunction implements Function<List, List<File>> {
     final FeedBackFragment fragment;
 
     FeedBackCompressFunction(FeedBackFragment fragment) {
@@ -13,11 +18,11 @@ class FeedBackCompressFunction implements c.a.d.e_2<List, List> {
     }
 
     @Override
-    public List apply(List item) throws Exception {
+    public List<File> apply(List item) throws Exception {
         // Needs the context stored in onAttach, so it must run while the fragment is attached.
-        top.zibin.luban.i_2.a_2 builder = top.zibin.luban.i_2.a(((LazyFragment) fragment).context);
-        builder.b(fragment.getCachePath());
-        builder.a(item);
-        return builder.a();
+        Luban.Builder builder = Luban.with(((LazyFragment) fragment).context);
+        builder.setTargetDir(fragment.getCachePath());
+        builder.load(item);
+        return builder.get();
     }
 }

@@ -12,6 +12,6 @@ class FeedBackDismissTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.emojiPopup.d();
+        fragment.emojiPopup.toggle();
     }
 }

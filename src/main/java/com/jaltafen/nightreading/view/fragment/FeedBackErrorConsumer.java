@@ -2,10 +2,12 @@ package com.jaltafen.nightreading.view.fragment;
 
 import com.zy.core.utils.LogUtils;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Errors are only logged; the user gets no feedback.
  */
-class FeedBackErrorConsumer implements c.a.d.d_2<Throwable> {
+class FeedBackErrorConsumer implements Consumer<Throwable> {
     final FeedBackFragment fragment;
 
     FeedBackErrorConsumer(FeedBackFragment fragment) {

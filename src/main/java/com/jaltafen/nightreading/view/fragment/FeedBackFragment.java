@@ -24,7 +24,7 @@ import com.jaltafen.nightreading.util.DeviceUtil;
 import com.jaltafen.nightreading.util.KeyboardUtil;
 import com.jaltafen.nightreading.view.activity.FeedBackActivity;
 import com.jaltafen.nightreading.view.view.dialog.LoadingDialog;
-import com.jaltafen.nightreading.view.view.loader.PickerImageLoader;
+import com.jaltafen.nightreading.view.view.banner.PickerImageLoader;
 import com.jaltafen.nightreading_pures.R;
 import com.bumptech.glide.Glide;
 import com.hwangjr.rxbus.RxBus;
@@ -37,6 +37,14 @@ import com.lzy.imagepicker.view.CropImageView;
 import com.vanniktech.emoji.EmojiEditText;
 import com.vanniktech.emoji.EmojiPopup;
 import com.zy.core.utils.ToastUtil;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -66,7 +74,7 @@ public class FeedBackFragment extends LazyFragment implements DataView {
     EmojiPopup emojiPopup;
     private final int mode = 1;
     final int limit = 3;
-    private c.a.b.a_2 disposables;
+    private CompositeDisposable disposables;
     private Unbinder unbinder;
     private LoadingDialog loadingDialog;
     ImageItem selectedImage;
@@ -115,7 +123,7 @@ public class FeedBackFragment extends LazyFragment implements DataView {
      * Request code 10086 must match the check in onActivityResult.
      */
     private void selectImage() {
-        Intent intent = new Intent(h(), ImageGridActivity.class);
+        Intent intent = new Intent(getActivity(), ImageGridActivity.class);
         startActivityForResult(intent, 10086);
     }
 
@@ -125,7 +133,7 @@ public class FeedBackFragment extends LazyFragment implements DataView {
     private void submit() {
         String question = etQuestion.getText().toString();
         if (TextUtils.isEmpty(question)) {
-            ToastUtil.showToastShort(h(), "输入框不能为空");
+            ToastUtil.showToastShort(getActivity(), "输入框不能为空");
             return;
         }
         // append the device information to the question text
@@ -136,7 +144,7 @@ public class FeedBackFragment extends LazyFragment implements DataView {
         if (selectedImage == null) {
             presenter.addUserQuestion(user.getId(), username, question);
         } else {
-            File file = new File(selectedImage.b);
+            File file = new File(selectedImage.path);
             List<File> files = new ArrayList<>();
             files.add(file);
             uploadImages(question, username, files);
@@ -166,12 +174,12 @@ public class FeedBackFragment extends LazyFragment implements DataView {
     private void hideKeyboard() {
         List<View> views = new ArrayList<>();
         views.add(etQuestion);
-        KeyboardUtil.hideKeyboard(h(), views);
+        KeyboardUtil.hideSoftKeyboard(getActivity(), views);
     }
 
     private void initPresenter() {
         requestPermission();
-        disposables = new c.a.b.a_2();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -179,17 +187,17 @@ public class FeedBackFragment extends LazyFragment implements DataView {
      * output.
      */
     private void configImagePicker() {
-        ImagePicker imagePicker = ImagePicker.g();
-        imagePicker.a(new PickerImageLoader());
-        imagePicker.c(true);
-        imagePicker.a(true);
-        imagePicker.b(true);
-        imagePicker.f(mode);
-        imagePicker.a(CropImageView.Style.RECTANGLE);
-        imagePicker.c(800);
-        imagePicker.b(800);
-        imagePicker.d(1000);
-        imagePicker.e(1000);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setImageLoader(new PickerImageLoader());
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setSelectLimit(mode);
+        imagePicker.setStyle(CropImageView.Style.RECTANGLE);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
     }
 
     /**
@@ -197,11 +205,11 @@ public class FeedBackFragment extends LazyFragment implements DataView {
      * views are unbound.
      */
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         RxBus.get().unregister(this);
-        disposables.a();
+        disposables.clear();
     }
 
     /**
@@ -210,8 +218,8 @@ public class FeedBackFragment extends LazyFragment implements DataView {
      */
     @Subscribe(tags = @Tag("EVENT_TYPE_PAGE_CHANGE"))
     public void cityStatusChange(String status) {
-        if (emojiPopup.b()) {
-            emojiPopup.a();
+        if (emojiPopup.isShowing()) {
+            emojiPopup.dismiss();
         }
         hideKeyboard();
     }
@@ -243,28 +251,28 @@ public class FeedBackFragment extends LazyFragment implements DataView {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
      * Sends the form fields as parameters and the file as the "file" part. The part name is built
      * from the login name and the selected image path, so selectedImage must not be null here.
      */
-    private void uploadQuestion(String question, String username, File file) {
-        loadingDialog = new LoadingDialog(h());
+    void uploadQuestion(String question, String username, File file) {
+        loadingDialog = new LoadingDialog(getActivity());
         Map<String, String> params = new HashMap<>();
         params.put("userId", String.valueOf(user.getId()));
         params.put("username", username);
         params.put("question", question);
-        b.c.a.a.a.c_2 builder = b.c.a.a.d_2.e();
-        builder.a("https://story-api.example/api/my/f_my_addUserQuestion");
-        b.c.a.a.a.d_2 upload = (b.c.a.a.a.d_2) builder;
-        upload.b(params);
-        upload.a("file", "question" + user.getLogin_name() + selectedImage.b + ".jpe", file);
-        upload.a(AppHelper.getH5Headers());
-        upload.a()
-                .b(new FeedBackUploadCallback(this));
+        OkHttpRequestBuilder builder = OkHttpUtils.post();
+        builder.url(System.getProperty("reader.api.url", "https://story-api.example/api/") + "my/f_my_addUserQuestion");
+        PostFormBuilder upload = (PostFormBuilder) builder;
+        upload.params(params);
+        upload.addFile("file", "question" + user.getLogin_name() + selectedImage.path + ".jpe", file);
+        upload.headers(AppHelper.getH5Headers());
+        upload.build()
+                .execute(new FeedBackUploadCallback(this));
     }
 
     /**
@@ -278,9 +286,9 @@ public class FeedBackFragment extends LazyFragment implements DataView {
             if (data != null && requestCode == 10086) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 selectedImage = images.get(0);
-                Glide.with(h()).load(selectedImage.b).into(ivFeedBack);
+                Glide.with(getActivity()).load(selectedImage.path).into(ivFeedBack);
             } else {
-                Toast.makeText(h(), "没有数据", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "没有数据", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -290,17 +298,17 @@ public class FeedBackFragment extends LazyFragment implements DataView {
      * must be a FeedBackActivity, or the cast throws.
      */
     @Override
-    public void onSubmitSuccess(Object object) {
+    public void onResult(Object object) {
         selectedImage = null;
-        ToastUtil.showToastShort(h(), "提交成功");
-        ((FeedBackActivity) h()).selectPage(2);
+        ToastUtil.showToastShort(getActivity(), "提交成功");
+        ((FeedBackActivity) getActivity()).selectPage(2);
         RxBus.get().post("data_update", "data_update");
         etQuestion.setText("");
         ivFeedBack.setImageResource(R.mipmap.icon_shalf_import);
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
 
     }
 
@@ -309,13 +317,13 @@ public class FeedBackFragment extends LazyFragment implements DataView {
      * consumer runs before the final consumer, which receives the compressed list.
      */
     private <T> void uploadImages(String question, String username, List<T> images) {
-        disposables.b(c.a.a_2
-                .a(images)
-                .b(c.a.h.a_2.a())
-                .a(new FeedBackCompressFunction(this))
-                .a(c.a.a.b.b_2.a())
-                .a(new FeedBackErrorConsumer(this))
-                .a(c.a.a_2.b())
-                .b(new FeedBackCompressConsumer(this, question, username)));
+        disposables.add(Flowable
+                .just(images)
+                .subscribeOn(Schedulers.io())
+                .map(new FeedBackCompressFunction(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new FeedBackErrorConsumer(this))
+                .onErrorResumeNext(Flowable.empty())
+                .subscribe(new FeedBackCompressConsumer(this, question, username)));
     }
 }

@@ -33,15 +33,15 @@ public class FeedBackFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
         target.btnSure = Utils.castView(view, R.id.btn_sure, "field 'btnSure'", Button.class);
         sureView = view;
-        view.setOnClickListener(new FeedBackSureClickListener(this, target));
+        view.setOnClickListener(new FeedBackViewClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_feed_back, "field 'ivFeedBack' and method 'onViewClicked'");
         target.ivFeedBack = Utils.castView(view, R.id.iv_feed_back, "field 'ivFeedBack'", ImageView.class);
         feedBackView = view;
-        view.setOnClickListener(new FeedBackImageClickListener(this, target));
+        view.setOnClickListener(new FeedBackViewClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.iv_emoji, "field 'ivEmoji' and method 'onViewClicked'");
         target.ivEmoji = Utils.castView(view, R.id.iv_emoji, "field 'ivEmoji'", ImageView.class);
         emojiView = view;
-        view.setOnClickListener(new FeedBackEmojiClickListener(this, target));
+        view.setOnClickListener(new FeedBackViewClickListener3(this, target));
     }
 
     /**

@@ -26,9 +26,9 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Date;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  * page counter restarts at 1 on every refresh.
  */
 public class FeedBackRecordFragment extends LazyFragment
-        implements ListDataView, d_2, b_2 {
+        implements ListDataView, OnRefreshListener, OnLoadMoreListener {
 
     /**
      * Page size sent to the presenter on both refresh and load-more.
@@ -54,7 +54,7 @@ public class FeedBackRecordFragment extends LazyFragment
     private RecordAdapter adapter;
     private Unbinder unbinder;
 
-    public static FeedBackRecordFragment releasePresenters() {
+    public static FeedBackRecordFragment newInstance() {
         return new FeedBackRecordFragment();
     }
 
@@ -64,22 +64,22 @@ public class FeedBackRecordFragment extends LazyFragment
     private void tryLazyLoad() {}
 
     /**
-     * Registers on RxBus so "data_update" can trigger a refresh; V() unregisters, so each register
+     * Registers on RxBus so "data_update" can trigger a refresh; onDestroyView() unregisters, so each register
      * must be matched by one unregister.
      */
     private void initViews() {
         RxBus.get().register(this);
         adapter = new RecordAdapter();
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The fragment is passed twice, cast to each listener interface, so that both refresh and
         // load-more callbacks reach it.
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
     }
 
     /**
@@ -87,33 +87,33 @@ public class FeedBackRecordFragment extends LazyFragment
      * called a second time.
      */
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         RxBus.get().unregister(this);
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Subscribe(
             tags = {@Tag("data_update")}
     )
     public void dateUpdate(String str) {
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
     @Override
-    public void b(j layout) {
+    public void onRefresh(RefreshLayout layout) {
         // Refresh always restarts from the first page, so a later load-more asks for page 2.
         pageIndex = 1;
         presenter.getQuestionRecords(user.getId(), pageSize, pageIndex);
     }
 
     @Override
-    public void showRefreshData(Object obj) {
+    public void showItems(Object obj) {
         // The presenter is expected to deliver a List of MyQuestion; any other type fails the cast
         // with an exception.
         List<MyQuestion> list = (List<MyQuestion>) obj;
@@ -123,7 +123,7 @@ public class FeedBackRecordFragment extends LazyFragment
     }
 
     @Override
-    public void a(j layout) {
+    public void onLoadMore(RefreshLayout layout) {
         // The index is raised before the request, so with pages of 10 the second call asks for
         // page 2, covering items 11 to 20.
         pageIndex++;
@@ -131,7 +131,7 @@ public class FeedBackRecordFragment extends LazyFragment
     }
 
     @Override
-    public void showMoreData(Object obj) {
+    public void showData(Object obj) {
         List<MyQuestion> list = (List<MyQuestion>) obj;
         // Appends to the rows already shown rather than replacing them.
         adapter.addData(list);
@@ -140,8 +140,8 @@ public class FeedBackRecordFragment extends LazyFragment
 
     @Override
     protected void onLazyLoad() {
-        // Starts a refresh, which in turn calls b() and loads the first page.
-        refreshLayout.c();
+        // Starts a refresh, which in turn calls onRefresh and loads the first page.
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -156,8 +156,8 @@ public class FeedBackRecordFragment extends LazyFragment
 
 
 
-    private void showPicDialog(String url) {
-        new PicSeeDialog(context, url).b();
+    void showPicDialog(String url) {
+        new PicSeeDialog(context, url).show();
     }
 
     /**
@@ -165,6 +165,7 @@ public class FeedBackRecordFragment extends LazyFragment
      * there is one.
      */
     class RecordAdapter extends BaseQuickAdapter<MyQuestion, BaseViewHolder> {
+        final FeedBackRecordFragment fragment = FeedBackRecordFragment.this;
 
         public RecordAdapter() {
             super(R.layout.item_feed_back_record_view);
@@ -194,9 +195,9 @@ public class FeedBackRecordFragment extends LazyFragment
             if (!TextUtils.isEmpty(picUrl) && picUrl.length() > 5) {
                 picIv.setVisibility(View.VISIBLE);
                 // The stored picture path is relative, so the host prefix is added before loading.
-                com.bumptech.glide.c_2.c(mContext)
-                        .a("http://pics.example" + picUrl)
-                        .a(picIv);
+                com.bumptech.glide.Glide.with(mContext)
+                        .load("http://pics.example" + picUrl)
+                        .into(picIv);
                 picIv.setOnClickListener(new RecordDeleteClickListener(this, picUrl));
             } else {
                 picIv.setVisibility(View.GONE);

@@ -1,12 +1,16 @@
 package com.jaltafen.nightreading.view.fragment;
 
-import b.c.a.a.b.b_2;
+import com.zhy.http.okhttp.callback.Callback;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Shows loading when the request starts and hides it on failure or success. The response parser
  * returns null.
  */
-class FeedBackUploadCallback extends b_2{
+class FeedBackUploadCallback extends Callback {
     final FeedBackFragment fragment;
 
     FeedBackUploadCallback(FeedBackFragment fragment) {
@@ -14,25 +18,25 @@ class FeedBackUploadCallback extends b_2{
     }
 
     @Override
-    public void a(d.J request, int id) {
-        super.a(request, id);
+    public void onBefore(Request request, int id) {
+        super.onBefore(request, id);
         fragment.showLoading();
     }
 
     @Override
-    public void a(d.f_2 call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
         fragment.hideLoading();
     }
 
     @Override
-    public void a(Object response, int id) {
-        // The success path reports an empty string to onSubmitSuccess.
-        fragment.onSubmitSuccess("");
+    public void onResponse(Object response, int id) {
+        // The success path reports an empty string to onResult.
+        fragment.onResult("");
         fragment.hideLoading();
     }
 
     @Override
-    public Object a(d.O response, int id) throws Exception {
+    public Object parseNetworkResponse(Response response, int id) throws Exception {
         return null;
     }
 }

@@ -24,13 +24,14 @@ import com.jaltafen.nightreading.util.AppHelper;
 import com.jaltafen.nightreading_pures.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zy.core.utils.ToastUtil;
 
 import java.math.BigDecimal;
@@ -42,7 +43,7 @@ import java.util.List;
  * a type 2 book card.
  */
 public class FindFragment extends LazyFragment
-                        implements DataView, d_2, b_2,  ListDataView {
+                        implements DataView, OnRefreshListener, OnLoadMoreListener,  ListDataView {
 
     private Unbinder unbinder;
 
@@ -69,7 +70,7 @@ public class FindFragment extends LazyFragment
      */
     private List<DiscoverBean> discoverList = new ArrayList<>();
 
-    public static FindFragment releasePresenters() {
+    public static FindFragment newInstance() {
         return new FindFragment();
     }
 
@@ -96,20 +97,20 @@ public class FindFragment extends LazyFragment
         RxBus.get().register(this);
         adapter = new DiscoverAdapter();
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         RxBus.get().unregister(this);
     }
 
     @Override
-    public void b(j layout) {
+    public void onRefresh(RefreshLayout layout) {
         pageIndex = 1;
         // Every field of searchParam is forwarded, with pageIndex reset to 1.
         secondPresenter.refreshBookList(searchParam.getDict_id_1(), searchParam.getDict_id_2()
@@ -120,24 +121,24 @@ public class FindFragment extends LazyFragment
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         // Applies the status-bar settings to the placeholder view_status view.
-        com.gyf.immersionbar.k with = com.gyf.immersionbar.k.a(this);
-        with.c(viewStatus);
-        with.c(true);
-        with.g();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.titleBar(viewStatus);
+        with.statusBarDarkFont(true);
+        with.init();
     }
 
     @Override
-    public void showRefreshData(Object obj) {
+    public void showItems(Object obj) {
         // Closes the refresh indicator before the rows are rebuilt.
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         List<BookBean> list = (List<BookBean>) obj;
         // Keeps the current header and drops all earlier book rows, leaving the header followed by
         // the new page only.
@@ -154,7 +155,7 @@ public class FindFragment extends LazyFragment
     }
 
     @Override
-    public void a(j layout) {
+    public void onLoadMore(RefreshLayout layout) {
         // Raised before the request, so the first load-more asks for page 2.
         pageIndex ++;
         secondPresenter.loadMoreBookList(searchParam.getDict_id_1(), searchParam.getDict_id_2()
@@ -186,7 +187,7 @@ public class FindFragment extends LazyFragment
         // The view can already be unbound here, leaving refreshLayout null, so it is checked
         // first.
         if (refreshLayout != null) {
-            refreshLayout.g(false);
+            refreshLayout.finishRefresh(false);
         }
     }
 
@@ -212,7 +213,7 @@ public class FindFragment extends LazyFragment
         }
         // Shows the header right away, before the first page has arrived.
         adapter.setNewData(discoverList);
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
     @Subscribe(
@@ -243,10 +244,10 @@ public class FindFragment extends LazyFragment
     }
 
     @Override
-    public void showMoreData(Object obj) {
+    public void showData(Object obj) {
         // Closes the load-more indicator, then appends the page as type 2 rows after the rows
         // already present.
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
         List<BookBean> list = (List<BookBean>) obj;
         for (BookBean bookBean : list) {
             DiscoverBean bean = new DiscoverBean();
@@ -257,11 +258,11 @@ public class FindFragment extends LazyFragment
         adapter.setNewData(discoverList);
     }
 
-    private void openBook(BookBean item) {
+    void openBook(BookBean item) {
         // Books whose dict_id_1 is 119 go through a trial-read check, and the result comes back in
-        // onReadTimesChecked; all others open their detail page.
+        // onResult; all others open their detail page.
         if (119 == item.getDict_id_1()) {
-            // Saved so that onReadTimesChecked knows which book to open.
+            // Saved so that onResult knows which book to open.
             selectedBook = item;
             AppHelper.readWithTrialCheck(context, item, presenter);
         } else {
@@ -270,7 +271,7 @@ public class FindFragment extends LazyFragment
     }
 
     @Override
-    public void onReadTimesChecked(Object data) {
+    public void onResult(Object data) {
         if (data instanceof UserInfoExtend) {
             // The reader opens only when at least one read is left; otherwise a toast is shown.
             if (((UserInfoExtend) data).getRemaining_can_read_times() > 0) {
@@ -283,6 +284,7 @@ public class FindFragment extends LazyFragment
 
 
     class DiscoverAdapter extends BaseMultiItemQuickAdapter<DiscoverBean, BaseViewHolder> {
+        final FindFragment fragment = FindFragment.this;
 
         public DiscoverAdapter() {
             super(new ArrayList<>());

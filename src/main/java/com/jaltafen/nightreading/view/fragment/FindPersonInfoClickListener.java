@@ -19,7 +19,7 @@ class FindPersonInfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // On false, no activity is started here.
-        if (AppHelper.requireLogin(adapter.fragment.h()))
-            adapter.fragment.startActivity(new Intent(adapter.fragment.h(), PersonInfoActivity.class));
+        if (AppHelper.requireLogin(adapter.fragment.getActivity()))
+            adapter.fragment.startActivity(new Intent(adapter.fragment.getActivity(), PersonInfoActivity.class));
     }
 }

@@ -16,6 +16,6 @@ class FindSearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppHelper.openSearch(adapter.fragment.h());
+        AppHelper.openSearch(adapter.fragment.getActivity());
     }
 }

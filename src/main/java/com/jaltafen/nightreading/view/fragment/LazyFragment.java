@@ -18,7 +18,7 @@ import java.util.List;
  * This base class loads data once, only after the view exists and the page is visible; it also
  * owns the two presenters.
  */
-public abstract class LazyFragment extends com.gyf.immersionbar.a.a_2 implements BaseView {
+public abstract class LazyFragment extends com.gyf.immersionbar.components.SimpleImmersionFragment implements BaseView {
     protected ConfigPresenter presenter;
     protected BookPresenter secondPresenter;
     protected User user;
@@ -51,8 +51,8 @@ public abstract class LazyFragment extends com.gyf.immersionbar.a.a_2 implements
     protected abstract void onLazyLoad();
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Presenters are detached when the view goes away, so callbacks do not reach a destroyed
         // view.
@@ -60,8 +60,8 @@ public abstract class LazyFragment extends com.gyf.immersionbar.a.a_2 implements
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
@@ -75,21 +75,21 @@ public abstract class LazyFragment extends com.gyf.immersionbar.a.a_2 implements
         tryLazyLoad();
     }
 
-    protected void finishLoadMore(BaseQuickAdapter adapter, com.scwang.smartrefresh.layout.a.j refreshLayout, List list) {
+    protected void finishLoadMore(BaseQuickAdapter adapter, com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout, List list) {
         // An empty page means nothing more to load: a "no more data" footer is shown and paging is
         // marked finished.
         if (list.size() == 0) {
             adapter.addFooterView(footerView);
-            refreshLayout.a(0,true,true);
+            refreshLayout.finishLoadMore(0,true,true);
         } else
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
     }
 
 
 
     @Override
-    public void i(boolean visible) {
-        super.i(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         if (visible) {
             userVisible = true;
             tryLazyLoad();
@@ -98,12 +98,16 @@ public abstract class LazyFragment extends com.gyf.immersionbar.a.a_2 implements
         }
     }
 
+    @Override
+    public void initImmersionBar() {
+    }
+
     protected void initData() {
         user = DataCenter.getInstance().getUser();
         //封装过的P层类
-        presenter = new ConfigPresenter<>(h(), this);
-        secondPresenter = new BookPresenter<>(h(), this);
-        footerView = View.inflate(h(), R.layout.item_no_more_data_footer, null);
+        presenter = new ConfigPresenter<>(getActivity(), this);
+        secondPresenter = new BookPresenter<>(getActivity(), this);
+        footerView = View.inflate(getActivity(), R.layout.item_no_more_data_footer, null);
     }
 
     @Override
@@ -112,13 +116,13 @@ public abstract class LazyFragment extends com.gyf.immersionbar.a.a_2 implements
         this.context = context;
     }
 
-    protected void finishRefresh(BaseQuickAdapter adapter, com.scwang.smartrefresh.layout.a.j refreshLayout, List list) {
-        refreshLayout.b();
+    protected void finishRefresh(BaseQuickAdapter adapter, com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout, List list) {
+        refreshLayout.finishRefresh();
         adapter.removeFooterView(footerView);
         // A null or empty list shows the empty view; the footer is removed first so the two are
         // not shown together.
         if (list == null || list.size() == 0) {
-            adapter.setEmptyView(View.inflate(h(), R.layout.empty_view, null));
+            adapter.setEmptyView(View.inflate(getActivity(), R.layout.empty_view, null));
         }
     }
 

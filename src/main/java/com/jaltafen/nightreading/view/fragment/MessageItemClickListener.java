@@ -26,9 +26,9 @@ class MessageItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    Intent intent = new Intent(this.adapter.mContext, MessageDetailActivity.class);
+    Intent intent = new Intent(view.getContext(), MessageDetailActivity.class);
     intent.putExtra("MessageBean", this.message);
-    this.adapter.mContext.startActivity(intent);
+    view.getContext().startActivity(intent);
     this.adapter.fragment.presenter.readMessage(this.message.getId());
     this.message.setIs_read(1);
     // The position is read at click time, not captured, so it stays correct after inserts or

@@ -331,7 +331,7 @@ public class MineFragment extends LazyFragment implements DataView, SignView {
     }
 
     @Override
-    public void onReadTimesChecked(Object data) {
+    public void onResult(Object data) {
         if(data instanceof UserInfoExtend){
             UserInfoExtend userInfoExtend = (UserInfoExtend) data;
 
@@ -396,10 +396,10 @@ public class MineFragment extends LazyFragment implements DataView, SignView {
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.c(viewStatus);
-        immersionBar.c(true);
-        immersionBar.g();
+        immersionBar.titleBar(viewStatus);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 }

@@ -61,7 +61,7 @@ public class MsgFragment extends LazyFragment implements ListDataView, OnRefresh
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
 
     }
 
@@ -85,7 +85,7 @@ public class MsgFragment extends LazyFragment implements ListDataView, OnRefresh
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        // A refresh always restarts from page 1. onDataLoaded then replaces the list instead of
+        // A refresh always restarts from page 1. showItems then replaces the list instead of
         // appending to it.
         pageIndex = 1;
         super.presenter.loadMessages(super.user.getId(), pageSize, pageIndex);
@@ -97,7 +97,7 @@ public class MsgFragment extends LazyFragment implements ListDataView, OnRefresh
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void showItems(Object data) {
         // Assumes the presenter always delivers a List<MessageBean>. Any other type throws
         // ClassCastException.
         List<MessageBean> mListLoaded = (List<MessageBean>) data;
@@ -108,7 +108,7 @@ public class MsgFragment extends LazyFragment implements ListDataView, OnRefresh
     }
 
     @Override
-    public void onMoreLoaded(Object data) {
+    public void showData(Object data) {
         List<MessageBean> mListLoaded = (List<MessageBean>) data;
         adapter.addData(mListLoaded);
         super.finishLoadMore(adapter, refreshLayout, mListLoaded);
@@ -117,7 +117,7 @@ public class MsgFragment extends LazyFragment implements ListDataView, OnRefresh
     @Override
     protected void onLazyLoad() {
         // Starts the layout's refresh, which goes through onRefresh and loads page 1.
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class MsgFragment extends LazyFragment implements ListDataView, OnRefresh
     }
 
     @Override
-    public void onReadTimesChecked(Object data) {
+    public void onResult(Object data) {
 
     }
 
@@ -136,6 +136,7 @@ public class MsgFragment extends LazyFragment implements ListDataView, OnRefresh
      * 消息列表适配器
      */
     class MsgAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder> {
+        final MsgFragment fragment = MsgFragment.this;
 
         public MsgAdapter() {
             super(R.layout.item_messagge_view);

@@ -22,9 +22,9 @@ import com.jaltafen.nightreading_pures.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Date;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * 公告
  **/
-public class NoticeFragment extends LazyFragment implements ListDataView, d_2, b_2{
+public class NoticeFragment extends LazyFragment implements ListDataView, OnRefreshListener, OnLoadMoreListener{
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -50,27 +50,27 @@ public class NoticeFragment extends LazyFragment implements ListDataView, d_2, b
     private void initViews(){
         adapter = new NoticeAdapter();
         // Sets the adapter before the layout manager; both must exist before the first page
-        // arrives in showRefreshData.
+        // arrives in showItems.
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Casts pick the refresh and load-more overloads, so pull and scroll both call back into
         // this fragment.
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     // Releases the view bindings
     @Override
-    public void V() {
-        super.V();
-        // Runs after super.V(); unbind nulls the bound views and throws if called twice for one
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Runs after super.onDestroyView(); unbind nulls the bound views and throws if called twice for one
         // binding.
         unbinder.unbind();
     }
 
     // Inflates the layout, binds the views and sets up the list
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notice, container, false);
         // Binding must happen before initViews, which uses recyclerView and refreshLayout.
         unbinder = ButterKnife.bind(this, view);
@@ -81,19 +81,19 @@ public class NoticeFragment extends LazyFragment implements ListDataView, d_2, b
 
     // Pull to refresh: reload from the first page
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resets paging so the next load-more asks for page 2; pages start at 1.
         pageNum = 1;
         presenter.refreshNoticeList(pageSize, pageNum);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void showRefreshData(Object o) {
+    public void showItems(Object o) {
         // Unchecked cast: the presenter must deliver a List of NoticeBean or this fails when the
         // adapter binds rows.
         List<NoticeBean> list = (List<NoticeBean>)o;
@@ -103,27 +103,26 @@ public class NoticeFragment extends LazyFragment implements ListDataView, d_2, b
     }
 
     @Override
-    public void showMoreData(Object o) {
+    public void showData(Object o) {
         List<NoticeBean> list = (List<NoticeBean>)o;
-        // Appends the page after the existing rows; pageNum was already advanced in a(j).
+        // Appends the page after the existing rows; pageNum was already advanced in onLoadMore.
         adapter.addData(list);
         finishLoadMore(adapter,refreshLayout,list);
     }
 
-    @Override
     public void onEmpty() {
         //无需操作
     }
 
     @Override
     protected void onLazyLoad() {
-        // Starts the refresh through the layout, which calls b(j) and requests page 1.
-        refreshLayout.c();
+        // Starts the refresh through the layout, which calls onRefresh and requests page 1.
+        refreshLayout.autoRefresh();
     }
 
     // Load more: request the next page
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request, so page 1 loaded by refresh is followed by page 2.
         pageNum++;
         presenter.loadMoreNoticeList(pageSize, pageNum);

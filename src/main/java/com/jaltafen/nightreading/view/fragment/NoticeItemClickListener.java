@@ -21,8 +21,8 @@ class NoticeItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    Intent intent = new Intent(this.adapter.mContext, NoticeDetailActivity.class);
+    Intent intent = new Intent(view.getContext(), NoticeDetailActivity.class);
     intent.putExtra("NoticeBean", this.notice);
-    this.adapter.mContext.startActivity(intent);
+    view.getContext().startActivity(intent);
   }
 }

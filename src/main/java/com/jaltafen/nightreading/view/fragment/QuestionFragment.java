@@ -18,16 +18,16 @@ import com.jaltafen.nightreading_pures.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
 /**
  * 问答
  **/
-public class QuestionFragment extends LazyFragment implements ListDataView, d_2, b_2{
+public class QuestionFragment extends LazyFragment implements ListDataView, OnRefreshListener, OnLoadMoreListener{
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -49,23 +49,23 @@ public class QuestionFragment extends LazyFragment implements ListDataView, d_2,
     private void initViews(){
         adapter = new QuestionAdapter();
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Casts pick the refresh and load-more overloads of the layout.
-        refreshLayout.a((d_2) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
     }
 
     // Releases the view bindings
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unbinding twice throws, so this must run once per bind.
         unbinder.unbind();
     }
 
     // Inflates the layout, binds the views and sets up the list
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_question, container, false);
         unbinder = ButterKnife.bind(this, view);
         initViews();
@@ -75,19 +75,19 @@ public class QuestionFragment extends LazyFragment implements ListDataView, d_2,
 
     // Pull to refresh: reload from the first page
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pages start at 1; resetting keeps load-more after a refresh requesting page 2.
         pageNum = 1;
         presenter.refreshQuestionList(pageSize, pageNum);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void showRefreshData(Object o) {
+    public void showItems(Object o) {
         // Unchecked cast: the presenter must deliver a List of QuestionBean.
         List<QuestionBean> list = (List<QuestionBean>)o;
         // Replaces the whole list, dropping earlier pages.
@@ -96,26 +96,25 @@ public class QuestionFragment extends LazyFragment implements ListDataView, d_2,
     }
 
     @Override
-    public void showMoreData(Object o) {
+    public void showData(Object o) {
         List<QuestionBean> list = (List<QuestionBean>)o;
         adapter.addData(list);
         finishLoadMore(adapter,refreshLayout,list);
     }
 
-    @Override
     public void onEmpty() {
         //无需操作
     }
 
     @Override
     protected void onLazyLoad() {
-        // Triggers a refresh, which calls b(j) to fetch page 1.
-        refreshLayout.c();
+        // Triggers a refresh, which calls onRefresh to fetch page 1.
+        refreshLayout.autoRefresh();
     }
 
     // Load more: request the next page
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Advanced before the request so each load-more asks for the next page.
         pageNum++;
         presenter.loadMoreQuestionList(pageSize, pageNum);

@@ -22,8 +22,8 @@ class QuestionItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(adapter.mContext, QuestionDetailActivity.class);
+        Intent intent = new Intent(v.getContext(), QuestionDetailActivity.class);
         intent.putExtra("QuestionBean", bean);
-        adapter.mContext.startActivity(intent);
+        v.getContext().startActivity(intent);
     }
 }

@@ -104,7 +104,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
     private boolean isDataLoaded = false;
     MyShelfBean.ListBean clickedBean;
 
-    public static ShelfFragment releasePresenters() {
+    public static ShelfFragment newInstance() {
 
         return new ShelfFragment();
     }
@@ -116,7 +116,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
                 toggleListType();
                 break;
             case R.id.fl_search:
-                AppHelper.openSearch(h());
+                AppHelper.openSearch(getActivity());
                 break;
             case R.id.iv_delete_close:
                 hideDeleteMode();
@@ -217,10 +217,10 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
 
         if (DataCenter.getInstance().isLogined()) {
 
-            secondPresenter.a(user.getId(), sourceIds.toString());
+            secondPresenter.removeFromShelf(user.getId(), sourceIds.toString());
         } else {
 
-            AppHelper.removeAllFromShelf(h(), myShelfBeanList);
+            AppHelper.removeAllFromShelf(getActivity(), myShelfBeanList);
         }
 
         // The total is adjusted locally instead of being refetched; for example 8 books with 3
@@ -240,12 +240,12 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
         RxBus.get().register(this);
         handler = new Handler();
         // Horizontal padding of the grid, 5 dp converted to pixels for the current screen density.
-        itemSpacing = DensityUtil.dp2px(h(), 5.0F);
+        itemSpacing = DensityUtil.dp2px(getActivity(), 5.0F);
         contentAdapter = new ShelfAdapter();
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
         recyclerView.setAdapter(contentAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ShelfBean topItem = new ShelfBean(), limitItem = new ShelfBean(), contentItem = new ShelfBean();
         topItem.setItemType(TYPE_TOP);
         limitItem.setItemType(TYPE_LIMIT);
@@ -254,9 +254,9 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
         shelfItems.add(limitItem);
         shelfItems.add(contentItem);
         contentAdapter.setNewData(shelfItems);
-        ivListType.setColorFilter(ContextCompat.getColor(h(), R.color.black));
-        ivSearch.setColorFilter(ContextCompat.getColor(h(), R.color.black));
-        ivTitle.setColorFilter(ContextCompat.getColor(h(), R.color.black));
+        ivListType.setColorFilter(ContextCompat.getColor(getActivity(), R.color.black));
+        ivSearch.setColorFilter(ContextCompat.getColor(getActivity(), R.color.black));
+        ivTitle.setColorFilter(ContextCompat.getColor(getActivity(), R.color.black));
     }
 
     /**
@@ -300,18 +300,18 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
     }
 
     private void showDeleteDialog() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(h());
-        dialog.b("\u5220\u9664\u4e66\u7c4d");
-        dialog.a("\u662f\u5426\u5220\u9664\u9009\u4e2d\u4e66\u7c4d?");
-        dialog.b("\u786e\u5b9a", new ClearShelfDialogListener(this));
-        dialog.a("\u53d6\u6d88", new DismissDialogListener(this));
-        dialog.c();
+        AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
+        dialog.setTitle("\u5220\u9664\u4e66\u7c4d");
+        dialog.setMessage("\u662f\u5426\u5220\u9664\u9009\u4e2d\u4e66\u7c4d?");
+        dialog.setPositiveButton("\u786e\u5b9a", new ClearShelfDialogListener(this));
+        dialog.setNegativeButton("\u53d6\u6d88", new DismissDialogListener(this));
+        dialog.show();
     }
 
     @Subscribe(tags = {@Tag("EVENT_TYPE_NETWORK_EXCEPTION")})
     public void netWorkException(String message) {
         if (refreshLayout != null) {
-            refreshLayout.g(false);
+            refreshLayout.finishRefresh(false);
         }
     }
 
@@ -319,8 +319,8 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
      * Undoes the view binding and the bus registration made in onCreateView and initViews.
      */
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         RxBus.get().unregister(this);
     }
@@ -338,12 +338,12 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
             tryLazyLoad();
             contentAdapter.notifyItemChanged(TYPE_LIMIT);
         }
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
     @Subscribe(tags = {@Tag("EVENT_TYPE_SHELF_PAGE_CLICK")})
     public void shelfPageClick(String message) {
-        secondPresenter.c();
+        secondPresenter.loadShelfList();
     }
 
     /**
@@ -352,20 +352,20 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        secondPresenter.c();
+        secondPresenter.loadShelfList();
         pageIndex = 1;
         if (DataCenter.getInstance().isLogined()) {
-            secondPresenter.c(user.getId(), pageSize, pageIndex);
-            secondPresenter.a(user.getId());
+            secondPresenter.loadBookImages(user.getId(), pageSize, pageIndex);
+            secondPresenter.loadShelfInfo(user.getId());
         } else {
 
-            MyShelfBean shelfBean = AppHelper.getShelf(h());
+            MyShelfBean shelfBean = AppHelper.getShelf(getActivity());
             ShelInfo fakeShelInfo = new ShelInfo();
             // The stored limit is text; a non-numeric value makes parseInt throw.
             fakeShelInfo.setMax_likes(Integer.parseInt(shelfBean.getLimit()));
             fakeShelInfo.setTotal_counts(shelfBean.getBookSum());
             showShelfInfo(fakeShelInfo);
-            showShelfBooks(shelfBean);
+            showItems(shelfBean);
         }
     }
 
@@ -374,8 +374,8 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
      * button and stores the shelf on the device for offline use.
      */
     @Override
-    public void showShelfBooks(Object result) {
-        refreshLayout.b();
+    public void showItems(Object result) {
+        refreshLayout.finishRefresh();
         MyShelfBean bean = ((MyShelfBean) result);
         books.clear();
         List<MyShelfBean.ListBean> list = bean.getList();
@@ -400,10 +400,10 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
     public void onLoadMore(RefreshLayout refreshLayout) {
         // the local shelf of a guest has no further pages
         if (!DataCenter.getInstance().isLogined()) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
         } else {
             pageIndex++;
-            secondPresenter.f(user.getId(), pageSize, pageIndex);
+            secondPresenter.loadPageRange(user.getId(), pageSize, pageIndex);
         }
     }
 
@@ -411,7 +411,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
      * Appends a page after the current books.
      */
     @Override
-    public void showMoreBooks(Object result) {
+    public void showData(Object result) {
         List<MyShelfBean.ListBean> list = ((MyShelfBean) result).getList();
         for (MyShelfBean.ListBean listBean : list) {
             listBean.setItemType(TYPE_CONTENT_BOOKS);
@@ -425,7 +425,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
     }
 
     @Override
-    public void onMoreBooksError(Object error) {
+    public void onSignSuccess(Object error) {
 
     }
 
@@ -441,11 +441,11 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
 
     @Override
     public void onRefreshError(Object error) {
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
     @Override
-    public void onEveryBookError(Object error) {
+    public void onSignInfoLoaded(Object error) {
 
     }
 
@@ -461,8 +461,8 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -478,18 +478,18 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.c(viewStatus);
-        mImmersionBar.c(true);
-        mImmersionBar.g();
+        mImmersionBar.titleBar(viewStatus);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.init();
     }
 
     /**
      * Single-column layout of the shelf books plus the add-button row.
      */
     class ListAdapter extends BaseMultiItemQuickAdapter {
-
+        final ShelfFragment fragment = ShelfFragment.this;
 
         public ListAdapter() {
             super(new ArrayList<>());
@@ -641,7 +641,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
                             }
                             notifyItemChanged(helper.getAdapterPosition());
                         } else {
-                            // Kept so onReadTimesChecked knows which book to open once the
+                            // Kept so onResult knows which book to open once the
                             // read-count check returns.
                             clickedBean = bean;
                             AppHelper.readWithTrialCheck(mContext, clickedBean, presenter);
@@ -662,7 +662,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
             listAdapter = new ListAdapter();
         }
         contentRecyclerView.setAdapter(listAdapter);
-        contentRecyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        contentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         contentRecyclerView.setHasFixedSize(true);
         // Nested scrolling is off so the outer list scrolls the books together with the top rows.
         contentRecyclerView.setNestedScrollingEnabled(false);
@@ -672,7 +672,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
 
     private void setupGridAdapter(RecyclerView contentRecyclerView, List list) {
         contentRecyclerView.setAdapter(gridAdapter);
-        contentRecyclerView.setLayoutManager(new GridLayoutManager(h(), 3));
+        contentRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         contentRecyclerView.setHasFixedSize(true);
         contentRecyclerView.setNestedScrollingEnabled(false);
         contentRecyclerView.setPadding(itemSpacing, 0, itemSpacing, 0);
@@ -688,13 +688,13 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
      * Opens the book only while the user still has reads left; any other result type is ignored.
      */
     @Override
-    public void onReadTimesChecked(Object result) {
+    public void onResult(Object result) {
         if (result instanceof UserInfoExtend) {
             UserInfoExtend userInfoExtend = ((UserInfoExtend) result);
             if (userInfoExtend.getRemaining_can_read_times() > 0) {
-                AppHelper.openReader(h(), clickedBean);
+                AppHelper.openReader(getActivity(), clickedBean);
             } else {
-                ToastUtil.showResShort(h(), R.string.read_no_times);
+                ToastUtil.showResShort(getActivity(), R.string.read_no_times);
             }
         }
     }

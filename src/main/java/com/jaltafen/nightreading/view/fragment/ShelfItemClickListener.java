@@ -20,6 +20,6 @@ class ShelfItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         adapter.fragment.clickedBean = bean;
-        adapter.fragment.presenter.getUserInfo(adapter.fragment.user.getId(), true);
+        adapter.fragment.presenter.loadUserInfo(adapter.fragment.user.getId(), true);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -18,6 +19,7 @@ import com.jaltafen.nightreading.util.AppHelper;
 import com.jaltafen.nightreading.view.fragment.type.SubTypeFragment;
 import com.jaltafen.nightreading_pures.R;
 import com.google.android.material.tabs.TabLayout;
+import com.gyf.immersionbar.ImmersionBar;
 import com.youth.banner.transformer.DefaultTransformer;
 
 import java.util.ArrayList;
@@ -47,8 +49,8 @@ public class TypeFragment extends LazyFragment implements ViewPager.OnPageChange
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unbinding clears the bound views; they are null after this point.
         unbinder.unbind();
 
@@ -68,8 +70,8 @@ public class TypeFragment extends LazyFragment implements ViewPager.OnPageChange
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     private void loadData() {
@@ -81,7 +83,7 @@ public class TypeFragment extends LazyFragment implements ViewPager.OnPageChange
      */
     private void initTabs() {
         tabLayout.setupWithViewPager(mViewPager);
-        tabLayout.d();
+        tabLayout.removeAllTabs();
         // Title order must match the SubTypeFragment order: index i pairs with newInstance(i + 1).
         String[] titles;
         if (AppHelper.isAdultContentEnabled()) {
@@ -92,22 +94,22 @@ public class TypeFragment extends LazyFragment implements ViewPager.OnPageChange
         for (int i = 0; i < titles.length; i++) {
             String title = titles[i];
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.b(title);
-            tabLayout.a(tab);
+            tab.setText(title);
+            tabLayout.addTab(tab);
         }
-        tabLayout.a(new TabLayout.c_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -118,7 +120,7 @@ public class TypeFragment extends LazyFragment implements ViewPager.OnPageChange
      * the pager's adapter.
      */
     private void initViewPager() {
-        FragmentManager fragmentManager = n();
+        FragmentManager fragmentManager = getChildFragmentManager();
         //创建Fragment
         List<Fragment> fragments = new ArrayList<>();
         // The argument passed to SubTypeFragment.newInstance is 1 to 3, plus 4 when
@@ -164,12 +166,12 @@ public class TypeFragment extends LazyFragment implements ViewPager.OnPageChange
     }
 
     @Override
-    public void e() {
+    public void initImmersionBar() {
         // The status bar is aligned to viewStatus and uses dark icons.
-        com.gyf.immersionbar.k immersionBar = com.gyf.immersionbar.k.a(this);
-        immersionBar.c(viewStatus);
-        immersionBar.c(true);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(viewStatus);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
 
@@ -177,7 +179,7 @@ public class TypeFragment extends LazyFragment implements ViewPager.OnPageChange
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fl_search:
-                AppHelper.openSearch(h());
+                AppHelper.openSearch(getActivity());
                 break;
         }
     }
@@ -201,7 +203,7 @@ public class TypeFragment extends LazyFragment implements ViewPager.OnPageChange
      * Holds a copy of the given list, so later changes to the caller's list do not affect the
      * pages.
      */
-    class FragmentAdapter extends androidx.fragment.app.x {
+    class FragmentAdapter extends FragmentPagerAdapter {
 
         List<Fragment> fragments = new ArrayList<>();
 
@@ -212,7 +214,7 @@ public class TypeFragment extends LazyFragment implements ViewPager.OnPageChange
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tab callbacks are all empty, so selecting tabs has no effect through this listener.
  */
-class TypeTabListener implements TabLayout.c_2 {
+class TypeTabListener implements TabLayout.OnTabSelectedListener {
 
   final TypeFragment fragment;
 
@@ -14,15 +14,15 @@ class TypeTabListener implements TabLayout.c_2 {
   }
 
   @Override
-  public void a(TabLayout.f_2 tab) {
+  public void onTabSelected(TabLayout.Tab tab) {
   }
 
   @Override
-  public void b(TabLayout.f_2 tab) {
+  public void onTabUnselected(TabLayout.Tab tab) {
 
   }
 
   @Override
-  public void c(TabLayout.f_2 tab) {
+  public void onTabReselected(TabLayout.Tab tab) {
   }
 }

@@ -41,6 +41,7 @@ public class FilterView extends RelativeLayout {
     SearchFilterListener listener;
 
     class TypeAdapter extends BaseQuickAdapter<FilterTypeBean.TypeBean, BaseViewHolder> {
+        final FilterView filterView = FilterView.this;
 
         public TypeAdapter() {
             super(R.layout.item_filter_type_sub_type);
@@ -62,6 +63,7 @@ public class FilterView extends RelativeLayout {
     }
 
     class SubTypeAdapter extends BaseQuickAdapter<FilterTypeBean.SuTypeBean, BaseViewHolder> {
+        final FilterView filterView = FilterView.this;
 
         public SubTypeAdapter() {
             super(R.layout.item_filter_type_sub_type);
@@ -692,7 +694,7 @@ public class FilterView extends RelativeLayout {
             // only restore the sub type selection for the adult category
             if (1 == this.searchParam.getIs_sexy() && this.searchParam.getDict_id_2() != 0 && suTypeBean.getSubTypeId() == this.searchParam.getDict_id_2()) {
                 suTypeBean.setSelected(true);
-                rvSubtype.i(list.indexOf(b));
+                rvSubtype.scrollToPosition(list.indexOf(b));
             } else {
                 suTypeBean.setSelected(false);
             }

@@ -90,15 +90,15 @@ public class FilterView_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_is_lianzai, "field 'tvIsLianzai' and method 'onViewClicked'");
     target.tvIsLianzai = Utils.castView(view, R.id.tv_is_lianzai, "field 'tvIsLianzai'", TextView.class);
     this.isLianzaiView = view;
-    view.setOnClickListener(new IsLianzaiClickListener(this, target));
+    view.setOnClickListener(new LianzaiWanjieClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_is_wanjie, "field 'tvIsWanjie' and method 'onViewClicked'");
     target.tvIsWanjie = Utils.castView(view, R.id.tv_is_wanjie, "field 'tvIsWanjie'", TextView.class);
     this.isWanjieView = view;
-    view.setOnClickListener(new IsWanjieClickListener(this, target));
+    view.setOnClickListener(new LianzaiWanjieClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_default_remen, "field 'tvDefaultRemen' and method 'onViewClicked'");
     target.tvDefaultRemen = Utils.castView(view, R.id.tv_default_remen, "field 'tvDefaultRemen'", TextView.class);
     this.defaultRemenView = view;
-    view.setOnClickListener(new DefaultRemenClickListener(this, target));
+    view.setOnClickListener(new RemenClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_remen, "field 'tvRemen' and method 'onViewClicked'");
     target.tvRemen = Utils.castView(view, R.id.tv_remen, "field 'tvRemen'", TextView.class);
     this.remenView = view;

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler that passes taps on tv_default_lianzai_wanjie to
- * FilterView.onViewClicked, ignoring rapid repeats.
+ * Debounced click handler that passes taps on tv_default_lianzai_wanjie, tv_is_lianzai and
+ * tv_is_wanjie to FilterView.onViewClicked, ignoring rapid repeats.
  */
 class LianzaiWanjieClickListener extends DebouncingOnClickListener {
   final FilterView_ViewBinding binding;

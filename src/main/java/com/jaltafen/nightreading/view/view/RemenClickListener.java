@@ -5,7 +5,8 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler that passes taps on tv_remen to FilterView.onViewClicked.
+ * Debounced click handler that passes taps on tv_default_remen and tv_remen to
+ * FilterView.onViewClicked.
  */
 class RemenClickListener extends DebouncingOnClickListener {
   final FilterView_ViewBinding binding;

@@ -30,11 +30,11 @@ class SubTypeClickListener implements View.OnClickListener {
 
         // The search parameter is reported first; the scroll state is reported separately
         // afterwards through the same callback.
-        adapter.this$0.searchParam.setDict_id_2(subTypeBean.getSubTypeId());
-        adapter.this$0.listener.onFilterChanged(adapter.this$0.searchParam);
+        adapter.filterView.searchParam.setDict_id_2(subTypeBean.getSubTypeId());
+        adapter.filterView.listener.onSearchParamChanged(adapter.filterView.searchParam);
 
         // The offset is saved so RestoreScrollRunnable can scroll rvSubtype back to it later.
-        adapter.this$0.filterInitBean.setSubRvScrollX(adapter.this$0.rvSubtype.computeHorizontalScrollOffset());
-        adapter.this$0.listener.onFilterChanged(adapter.this$0.filterInitBean);
+        adapter.filterView.filterInitBean.setSubRvScrollX(adapter.filterView.rvSubtype.computeHorizontalScrollOffset());
+        adapter.filterView.listener.onFilterInitChanged(adapter.filterView.filterInitBean);
     }
 }

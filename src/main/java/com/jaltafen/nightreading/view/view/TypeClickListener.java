@@ -32,21 +32,21 @@ class TypeClickListener implements View.OnClickListener {
         adapter.notifyDataSetChanged();
         // The search is reported before dict_id_2 is reset below, so this first notification still
         // carries the old subtype id.
-        adapter.this$0.searchParam.setDict_id_1(typeBean.getTypeId());
-        adapter.this$0.listener.onFilterChanged(adapter.this$0.searchParam);
+        adapter.filterView.searchParam.setDict_id_1(typeBean.getTypeId());
+        adapter.filterView.listener.onSearchParamChanged(adapter.filterView.searchParam);
 
-        adapter.this$0.filterInitBean.setRvScrollX(adapter.this$0.rvType.computeHorizontalScrollOffset());
-        adapter.this$0.listener.onFilterChanged(adapter.this$0.filterInitBean);
+        adapter.filterView.filterInitBean.setRvScrollX(adapter.filterView.rvType.computeHorizontalScrollOffset());
+        adapter.filterView.listener.onFilterInitChanged(adapter.filterView.filterInitBean);
 
         // A new type always starts at the "all" subtype, id 0.
-        adapter.this$0.searchParam.setDict_id_2(0L);
+        adapter.filterView.searchParam.setDict_id_2(0L);
         // Type id 0 has no subtypes, so the subtype row and its divider are hidden.
         if (typeBean.getTypeId() == 0) {
-            adapter.this$0.rvSubtype.setVisibility(View.GONE);
-            adapter.this$0.viewLineSubType.setVisibility(View.GONE);
+            adapter.filterView.rvSubtype.setVisibility(View.GONE);
+            adapter.filterView.viewLineSubType.setVisibility(View.GONE);
         } else {
-            adapter.this$0.rvSubtype.setVisibility(View.VISIBLE);
-            adapter.this$0.viewLineSubType.setVisibility(View.VISIBLE);
+            adapter.filterView.rvSubtype.setVisibility(View.VISIBLE);
+            adapter.filterView.viewLineSubType.setVisibility(View.VISIBLE);
         }
         // Rebuild the subtype list with a single selected "all" entry first
         List<FilterTypeBean.SuTypeBean> list = new ArrayList<>();
@@ -64,7 +64,7 @@ class TypeClickListener implements View.OnClickListener {
         subTypeBeans.removeAll(allSubTypeList);
         FilterTypeBean.SuTypeBean suTypeBean = new FilterTypeBean.SuTypeBean();
         suTypeBean.setSubTypeId(0);
-        suTypeBean.setSubTypeName(adapter.this$0.context.getString(R.string.filter_text_all));
+        suTypeBean.setSubTypeName(adapter.filterView.context.getString(R.string.filter_text_all));
         suTypeBean.setSelected(true);
         list.add(suTypeBean);
 
@@ -72,6 +72,6 @@ class TypeClickListener implements View.OnClickListener {
         // The rebuilt list is stored on the type and also given to the adapter, so both refer to
         // the same instance.
         typeBean.setSuTypeBeanList(list);
-        adapter.this$0.subTypeAdapter.setNewData(list);
+        adapter.filterView.subTypeAdapter.setNewData(list);
     }
 }

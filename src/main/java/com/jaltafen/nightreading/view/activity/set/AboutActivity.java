@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.jaltafen.nightreading.bean.OneConfigBean;
 import com.jaltafen.nightreading.bean.UpdateBean;
-import com.jaltafen.nightreading.view.DataView;
+import com.jaltafen.nightreading.mvp.view.DataView;
 import com.jaltafen.nightreading.view.activity.Base2Activity;
 import com.jaltafen.nightreading_pures.R;
 import com.zy.core.utils.PackageInfoUtil;
@@ -31,7 +31,7 @@ public class AboutActivity extends Base2Activity implements DataView {
     }
 
     @Override
-    public void showHotBooks(Object obj) {
+    public void onResult(Object obj) {
         // Either a config bean's key value or an update bean's file path becomes the QR content.
         // Any other type is ignored.
         if (obj instanceof OneConfigBean) {
@@ -48,7 +48,7 @@ public class AboutActivity extends Base2Activity implements DataView {
 
     @Override
     protected void loadData() {
-        presenter.getConfig(getString(R.string.index), "2");
+        commonPresenter.getConfig(getString(R.string.index), "2");
     }
 
     @Override

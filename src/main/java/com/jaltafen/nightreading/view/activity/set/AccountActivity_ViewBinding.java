@@ -32,11 +32,11 @@ public class AccountActivity_ViewBinding extends Base2Activity_ViewBinding {
         this.rlClearView = clearView;
         // The listener keeps a reference to the activity. It is removed in unbind so the view no
         // longer points at it.
-        clearView.setOnClickListener(new AccountClearClickListener(this, accountActivity));
+        clearView.setOnClickListener(new AccountClickListener(this, accountActivity));
         View guanyuView = Utils.findRequiredView(view, R.id.rl_guanyu, "field 'rlGuanyu' and method 'onViewClicked'");
         accountActivity.rlGuanyu = Utils.castView(guanyuView, R.id.rl_guanyu, "field 'rlGuanyu'", RelativeLayout.class);
         this.rlGuanyuView = guanyuView;
-        guanyuView.setOnClickListener(new AccountGuanyuClickListener(this, accountActivity));
+        guanyuView.setOnClickListener(new AccountSecondClickListener(this, accountActivity));
         accountActivity.tvPhoneNo = Utils.findRequiredViewAsType(view, R.id.tv_phone_no, "field 'tvPhoneNo'", TextView.class);
     }
 

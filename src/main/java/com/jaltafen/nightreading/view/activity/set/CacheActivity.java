@@ -87,7 +87,7 @@ public class CacheActivity extends Base2Activity implements EasyPermissions.Perm
 
     private synchronized void clearImageCache() {
         showProgressDialog();
-        Glide.a((Context) this).b();
+        Glide.get((Context) this).clearMemory();
         new ImageCacheClearThread(this).start();
     }
 
@@ -103,7 +103,7 @@ public class CacheActivity extends Base2Activity implements EasyPermissions.Perm
     }
 
     final void refreshImageCacheSize() {
-        File file = Glide.b(this);
+        File file = Glide.getPhotoCacheDir(this);
         try {
             this.tvCacheImg.setText(ClearCacheManager.getCacheSize(file));
         } catch (Exception e2) {
@@ -176,11 +176,11 @@ public class CacheActivity extends Base2Activity implements EasyPermissions.Perm
      */
     private void showConfirmDialog(String str, final int i) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("删除缓存");
-        builder.a(str);
-        builder.b("确定", new ClearConfirmListener(this, i));
-        builder.a("取消", new ClearCancelListener(this));
-        builder.c();
+        builder.setTitle("删除缓存");
+        builder.setMessage(str);
+        builder.setPositiveButton("确定", new CacheDeleteDialogListener(this, i));
+        builder.setNegativeButton("取消", new CacheCancelDialogListener(this));
+        builder.show();
     }
 
     /**
@@ -188,13 +188,13 @@ public class CacheActivity extends Base2Activity implements EasyPermissions.Perm
      * prompts, so the user is sent to the app settings dialog.
      */
     @Override
-    public void a(int i, List<String> list) {
+    public void onPermissionsDenied(int i, List<String> list) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
             new AppSettingsDialog.Builder(this).build().show();
         }
     }
 
     @Override
-    public void b(int i, List<String> list) {
+    public void onPermissionsGranted(int i, List<String> list) {
     }
 }

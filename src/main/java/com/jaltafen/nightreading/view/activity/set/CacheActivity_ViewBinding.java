@@ -27,13 +27,13 @@ public class CacheActivity_ViewBinding extends Base2Activity_ViewBinding {
         // Only the click target is needed for these rows, so each view is found with no type cast.
         View imagesView = Utils.findRequiredView(view, R.id.rl_cache_images, "method 'onViewClicked'");
         this.cacheImagesView = imagesView;
-        imagesView.setOnClickListener(new CacheImagesClickListener(this, cacheActivity));
+        imagesView.setOnClickListener(new CacheViewClickListener1(this, cacheActivity));
         View book30View = Utils.findRequiredView(view, R.id.rl_cache_book_30, "method 'onViewClicked'");
         this.cacheBook30View = book30View;
-        book30View.setOnClickListener(new CacheBook30ClickListener(this, cacheActivity));
+        book30View.setOnClickListener(new CacheViewClickListener2(this, cacheActivity));
         View bookAllView = Utils.findRequiredView(view, R.id.rl_cache_book_all, "method 'onViewClicked'");
         this.cacheBookAllView = bookAllView;
-        bookAllView.setOnClickListener(new CacheBookAllClickListener(this, cacheActivity));
+        bookAllView.setOnClickListener(new CacheViewClickListener3(this, cacheActivity));
     }
 
     @Override

@@ -19,7 +19,7 @@ class CacheDeleteDialogListener implements DialogInterface.OnClickListener {
   public void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
     // Deletion runs after dismiss but before cancel, using the position fixed at construction.
-    this.activity.deleteCache(this.position);
+    this.activity.selectCleanType(this.position);
     dialog.cancel();
   }
 }

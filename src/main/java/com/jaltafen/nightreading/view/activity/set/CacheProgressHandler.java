@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Receives cache results: what == 1 means the cache was cleared, what == 3 means its size changed;
+ * Receives cache results: what == 1 means the image cache was cleared, what == 3 the book cache;
  * other codes only set the result.
  */
 class CacheProgressHandler extends Handler {
@@ -24,12 +24,12 @@ class CacheProgressHandler extends Handler {
         if (1 == what) {
             if (null != activity.progressDialog) {
                 activity.progressDialog.dismiss();
-                activity.onCacheCleared();
+                activity.refreshImageCacheSize();
             }
         } else if (3 == what) {
             if (null != activity.progressDialog) {
                 activity.progressDialog.dismiss();
-                activity.onCacheChanged();
+                activity.refreshBookCacheSize();
             }
         }
         // Every message sets RESULT_OK, unknown codes included, so the caller can tell the cache

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jaltafen.nightreading.view.DataView;
+import com.jaltafen.nightreading.mvp.view.DataView;
 import com.jaltafen.nightreading.util.EmailUtils;
 import com.jaltafen.nightreading.util.KeyboardUtil;
 import com.jaltafen.nightreading.view.activity.Base2Activity;
@@ -36,7 +36,7 @@ public class ModifyActivity extends Base2Activity implements DataView, TextWatch
 
     // Publishes the new value under the type tag and closes the screen
     @Override
-    public void showHotBooks(Object bean) {
+    public void onResult(Object bean) {
         // The tag is the TYPE_FROM value, so subscribers must use the same tag strings: real_name,
         // nick_name, email and qq.
         RxBus.get().post(type, content);
@@ -44,19 +44,19 @@ public class ModifyActivity extends Base2Activity implements DataView, TextWatch
     }
 
     @Override
-    protected void setLayout() {
+    protected void initLayout() {
         setContentView(R.layout.activity_modify);
     }
 
     @Override
-    protected void showUserInfo() {
+    protected void loadData() {
     }
 
 
     @OnClick(R.id.btn_sure)
     public void onViewClicked() {
         KeyboardUtil.hideKeyboard(this);
-        // Kept in a field because showHotBooks posts it later, after the confirmed request
+        // Kept in a field because onResult posts it later, after the confirmed request
         // returns.
         content = etContent.getText().toString();
 
@@ -85,7 +85,7 @@ public class ModifyActivity extends Base2Activity implements DataView, TextWatch
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
 
         Intent intent = getIntent();
         headName = intent.getStringExtra("HEAD_NAME");
@@ -154,8 +154,8 @@ public class ModifyActivity extends Base2Activity implements DataView, TextWatch
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(headName);
         builder.setMessage("是否" + headName + "?");
-        builder.setPositiveButton("确定", new ModifyConfirmListener(this, key, value));
-        builder.setNegativeButton("取消", new ModifyCancelListener(this));
+        builder.setPositiveButton("确定", new ModifyConfirmDialogListener(this, key, value));
+        builder.setNegativeButton("取消", new ModifyCancelDialogListener(this));
         builder.show();
     }
 

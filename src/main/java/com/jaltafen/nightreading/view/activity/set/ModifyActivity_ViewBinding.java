@@ -27,7 +27,7 @@ public class ModifyActivity_ViewBinding extends Base2Activity_ViewBinding {
     target.btnSure = Utils.castView(view, R.id.btn_sure, "field 'btnSure'", Button.class);
     // Kept so unbind can detach the click listener.
     sureButtonView = view;
-    view.setOnClickListener(new ModifySureClickListener(this, target));
+    view.setOnClickListener(new ModifyViewClickListener(this, target));
   }
 
   @Override

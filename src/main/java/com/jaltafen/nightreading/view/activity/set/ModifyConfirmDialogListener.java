@@ -15,7 +15,7 @@ class ModifyConfirmDialogListener implements DialogInterface.OnClickListener {
 
   final String key;
 
-  ModifyConfirmDialogListener(ModifyActivity activity, String value, String key) {
+  ModifyConfirmDialogListener(ModifyActivity activity, String key, String value) {
     this.activity = activity;
     this.value = value;
     this.key = key;
@@ -25,8 +25,8 @@ class ModifyConfirmDialogListener implements DialogInterface.OnClickListener {
   public void onClick(DialogInterface dialog, int which) {
     // The value is stored on the activity before the update call, so it is already set when that
     // call runs.
-    this.activity.modifiedValue = this.value;
-    ((BaseActivity) this.activity).commonPresenter.updateUserInfo(((BaseActivity) this.activity).user.getId(), this.value, this.key);
+    this.activity.content = this.value;
+    ((BaseActivity) this.activity).commonPresenter.updateUserInfo(((BaseActivity) this.activity).user.getId(), this.key, this.value);
     dialog.dismiss();
     dialog.cancel();
   }

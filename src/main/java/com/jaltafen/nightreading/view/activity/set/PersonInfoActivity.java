@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jaltafen.nightreading.bean.user.DataCenter;
-import com.jaltafen.nightreading.view.DataView;
+import com.jaltafen.nightreading.mvp.view.DataView;
 import com.jaltafen.nightreading.util.AppHelper;
 import com.jaltafen.nightreading.util.AppPreferences;
 import com.jaltafen.nightreading.view.activity.Base2Activity;
@@ -24,14 +24,15 @@ import com.hwangjr.rxbus.annotation.Tag;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import me.shaohui.bottomdialog.b_2;
+import me.shaohui.bottomdialog.BaseBottomDialog;
+import me.shaohui.bottomdialog.BottomDialog;
 
 /**
  * Shows the profile and opens an editor for each field. Edited values come back as RxBus events
  * and are saved both in memory and in preferences.
  */
 public class PersonInfoActivity extends Base2Activity implements DataView {
-	me.shaohui.bottomdialog.a_2 genderDialog;
+	BaseBottomDialog genderDialog;
 	@BindView(R.id.rl_head)            RelativeLayout  rlHead;
 	@BindView(R.id.rl_phone)           RelativeLayout  rlPhone;
 	@BindView(R.id.rl_email)           RelativeLayout  rlEmail;
@@ -65,7 +66,7 @@ public class PersonInfoActivity extends Base2Activity implements DataView {
 	int gender = 0;
 
 	@Override
-	protected void setLayout() {
+	protected void initLayout() {
 		setContentView(R.layout.activity_person_info);
 	}
 
@@ -115,14 +116,14 @@ public class PersonInfoActivity extends Base2Activity implements DataView {
 				break;
 
 			case R.id.rl_gender:
-				// Builds the gender picker. GenderDialogViewListener handles its view.
-				me.shaohui.bottomdialog.b_2 bottomDialog = b_2.a(g());
-				bottomDialog.a(new GenderDialogViewListener(this));
-				bottomDialog.d(R.layout.view_set_gender_dialog);
-				bottomDialog.a(0.1f);
-				bottomDialog.k(false);
-				bottomDialog.c("BottomDialog");
-				bottomDialog.za();
+				// Builds the gender picker. PersonSexDialogListener handles its view.
+				BottomDialog bottomDialog = BottomDialog.create(getSupportFragmentManager());
+				bottomDialog.setViewListener(new PersonSexDialogListener(this));
+				bottomDialog.setLayoutRes(R.layout.view_set_gender_dialog);
+				bottomDialog.setDimAmount(0.1f);
+				bottomDialog.setCancelOutside(false);
+				bottomDialog.setTag("BottomDialog");
+				bottomDialog.show();
 				// Kept so onDestroy can tear the picker down if it is still open.
 				genderDialog = bottomDialog;
 
@@ -141,7 +142,7 @@ public class PersonInfoActivity extends Base2Activity implements DataView {
 	}
 
 	@Override
-	protected void showUserInfo() {
+	protected void loadData() {
 		// The icon id is stored as an int and converted to a String for the resource lookup.
 		loadHeadIcon(String.valueOf(user.getIco_picture()));
 
@@ -157,7 +158,7 @@ public class PersonInfoActivity extends Base2Activity implements DataView {
 	}
 
 	@Override
-	protected void initData() {
+	protected void initView() {
 
 		setHeaderTitle("个人信息");
 		// Registered here and unregistered in onDestroy. It stays subscribed while ModifyActivity
@@ -170,8 +171,8 @@ public class PersonInfoActivity extends Base2Activity implements DataView {
 		super.onDestroy();
 		RxBus.get().unregister(this);
 		if (genderDialog != null) {
-			genderDialog.qa();
-			genderDialog.T();
+			genderDialog.dismiss();
+			genderDialog.onDestroy();
 		}
 	}
 
@@ -242,12 +243,12 @@ public class PersonInfoActivity extends Base2Activity implements DataView {
 		ivHead.setImageResource(resId);
 	}
 
-	private void showEditDialog(String title, String key, String value) {
+	void showEditDialog(String title, String key, String value) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle(title);
 		builder.setMessage("是否" + title + "?");
-		builder.setPositiveButton("确定", new PersonInfoConfirmListener(this, key, value));
-		builder.setNegativeButton("取消", new PersonInfoCancelListener(this));
+		builder.setPositiveButton("确定", new PersonConfirmDialogListener(this, key, value));
+		builder.setNegativeButton("取消", new PersonCancelDialogListener(this));
 		builder.show();
 	}
 
@@ -256,7 +257,7 @@ public class PersonInfoActivity extends Base2Activity implements DataView {
 	 * value before the request is sent.
 	 */
 	@Override
-	public void showHotBooks(Object bean) {
+	public void onResult(Object bean) {
 		user.setSex(gender);
 		saveUser();
 		setGenderText(gender);

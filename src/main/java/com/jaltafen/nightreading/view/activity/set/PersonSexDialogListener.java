@@ -9,7 +9,7 @@ import me.shaohui.bottomdialog.BottomDialog;
 
 /**
  * Bottom sheet for picking a sex value. Each option stores the code on the activity, passes it on,
- * then calls qa on the dialog.
+ * then dismisses the dialog.
  */
 class PersonSexDialogListener implements BottomDialog.ViewListener {
   final PersonInfoActivity activity;
@@ -29,21 +29,21 @@ class PersonSexDialogListener implements BottomDialog.ViewListener {
     maleView.setOnClickListener(view -> {
       // The code is written to the activity field first, so the passed string and the field always
       // match.
-      this.activity.sex = 1;
-      PersonInfoActivity.access$1900(this.activity, "修改性别", "sex", String.valueOf(this.activity.sex));
-      this.activity.sexDialog.qa();
+      this.activity.gender = 1;
+      this.activity.showEditDialog("修改性别", "sex", String.valueOf(this.activity.gender));
+      this.activity.genderDialog.dismiss();
     });
     femaleView.setOnClickListener(view -> {
-      this.activity.sex = 2;
-      PersonInfoActivity.access$1900(this.activity, "修改性别", "sex", String.valueOf(this.activity.sex));
-      this.activity.sexDialog.qa();
+      this.activity.gender = 2;
+      this.activity.showEditDialog("修改性别", "sex", String.valueOf(this.activity.gender));
+      this.activity.genderDialog.dismiss();
     });
     secretView.setOnClickListener(view -> {
-      this.activity.sex = 3;
-      PersonInfoActivity.access$1900(this.activity, "修改性别", "sex", String.valueOf(this.activity.sex));
-      this.activity.sexDialog.qa();
+      this.activity.gender = 3;
+      this.activity.showEditDialog("修改性别", "sex", String.valueOf(this.activity.gender));
+      this.activity.genderDialog.dismiss();
     });
-    // Cancel only calls qa on the dialog and leaves sex unchanged.
-    contentView.setOnClickListener(view -> this.activity.sexDialog.qa());
+    // Cancel only dismisses the dialog and leaves gender unchanged.
+    contentView.setOnClickListener(view -> this.activity.genderDialog.dismiss());
   }
 }

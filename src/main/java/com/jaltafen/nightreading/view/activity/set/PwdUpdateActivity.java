@@ -68,7 +68,7 @@ public class PwdUpdateActivity extends Base2Activity implements DataView {
      * PwdSuccessDialogListener.
      */
     @Override
-    public void onPwdChanged(Object object) {
+    public void onResult(Object object) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setTitle("修改密码");
         dialog.setMessage("修改密码成功！");

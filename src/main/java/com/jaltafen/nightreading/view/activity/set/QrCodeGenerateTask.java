@@ -28,6 +28,6 @@ class QrCodeGenerateTask implements Runnable {
         msg.obj = bitmap;
         // Posting through the handler lets the image view be updated on the handler's thread, not
         // this one.
-        activity.qrCodeHandler.sendMessage(msg);
+        activity.handler.sendMessage(msg);
     }
 }

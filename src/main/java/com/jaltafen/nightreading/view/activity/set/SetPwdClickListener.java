@@ -5,11 +5,11 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 class SetPwdClickListener extends DebouncingOnClickListener {
-  final SetPwdActivity_ViewBinding binding;
+  final PwdUpdateActivity_ViewBinding binding;
 
-  final SetPwdActivity activity;
+  final PwdUpdateActivity activity;
 
-  SetPwdClickListener(SetPwdActivity_ViewBinding binding, SetPwdActivity activity) {
+  SetPwdClickListener(PwdUpdateActivity_ViewBinding binding, PwdUpdateActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.jaltafen.nightreading.view.activity.BaseActivity;
 import com.jaltafen.nightreading.view.view.HeaderView;
 import com.jaltafen.nightreading_pures.R;
-import com.gyf.immersionbar.k;
+import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AgentWeb;
 
 /**
@@ -104,10 +104,10 @@ public class AgentWebViewActivity extends BaseActivity {
 
     @Override
     protected void initStatusBar() {
-        k immersionBar = k.c(this);
-        immersionBar.c(viewStatus);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(viewStatus);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.keyboardEnable(true);
+        immersionBar.init();
     }
 }

@@ -1,15 +1,15 @@
 package com.jaltafen.nightreading.view.fragment.city;
 
-import b.a.a.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.jaltafen.nightreading.bean.CityBtnBean;
 
 import java.util.List;
 
 /**
- * Keeps the generic type List<CityBtnBean> for the a_2 base class.
+ * Keeps the generic type List<CityBtnBean> for the TypeToken base class.
  */
-class CityBtnTypeToken extends a_2<List<CityBtnBean>> {
+class CityBtnTypeToken extends TypeToken<List<CityBtnBean>> {
     final JXFragment fragment;
 
     CityBtnTypeToken(JXFragment fragment) {

@@ -20,7 +20,7 @@ class CityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Title and id come from the same CityBean, so the label list matches the tapped entry.
-        AppHelper.openLabelList(adapter.mContext, city.getTitle(),
+        AppHelper.openLabelList(v.getContext(), city.getTitle(),
                 city.getId());
     }
 }

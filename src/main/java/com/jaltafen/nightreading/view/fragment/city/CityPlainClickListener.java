@@ -22,6 +22,6 @@ class CityPlainClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // This SearchParam is built but never passed on.
         SearchParam searchParams = new SearchParam();
-        AppHelper.openLabelList(adapter.mContext, city.getTitle(), city.getId());
+        AppHelper.openLabelList(v.getContext(), city.getTitle(), city.getId());
     }
 }

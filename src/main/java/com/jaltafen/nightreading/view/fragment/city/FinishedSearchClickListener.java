@@ -20,6 +20,6 @@ class FinishedSearchClickListener implements View.OnClickListener {
         SearchParam searchParams = new SearchParam();
         // No dictionary ids are set, so no category filter is applied beyond this flag.
         searchParams.setIs_finished(1);
-        AppHelper.openCategoryList(adapter.mContext, "完本", false, searchParams);
+        AppHelper.openCategoryList(v.getContext(), "完本", false, searchParams);
     }
 }

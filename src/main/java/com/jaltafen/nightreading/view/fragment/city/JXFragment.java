@@ -12,8 +12,6 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.q;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -34,17 +32,18 @@ import com.jaltafen.nightreading.view.fragment.LazyFragment;
 import com.jaltafen.nightreading.view.view.RecyclerViewNoBugLinearLayoutManager;
 import com.jaltafen.nightreading.view.view.banner.BannerClickBinder;
 import com.jaltafen.nightreading_pures.R;
-import com.bumptech.glide.f.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
+import com.google.gson.Gson;
 import com.zy.core.utils.DensityUtil;
 import com.zy.core.utils.ToastUtil;
 
@@ -56,7 +55,7 @@ import java.util.List;
  * like" rows into the single list cityBeans. It implements the refresh and load-more callbacks and
  * the data-view callbacks that deliver each stage.
  */
-public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookSearchView,ListDataView {
+public class JXFragment extends LazyFragment implements DataView, OnRefreshListener, OnLoadMoreListener,BookSearchView,ListDataView {
     private Unbinder unbinder;
 
     @BindView(R.id.recyclerView)
@@ -66,7 +65,7 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
 
 
     private Handler handler;
-    private f_2 requestOptions;
+    private RequestOptions requestOptions;
     private CityAdapter adapter;
     private List<CityBean> cityBeans = new ArrayList<>();
     private Object pendingBean;//试读操作中的指引数据
@@ -74,30 +73,30 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
     private int category;
 
     /**
-     * Keeps the category under "ARGS_KEY1" so it can be read back in c(). The values used below
+     * Keeps the category under "ARGS_KEY1" so it can be read back in onCreate(). The values used below
      * are 1 精选, 2 男生, 3 女生 and 4 情色. Any other value gets the plain button row and no filter flag.
      */
     public static JXFragment newInstance(int category) {
         JXFragment jxFragment = new JXFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("ARGS_KEY1", category);
-        jxFragment.m(bundle);
+        jxFragment.setArguments(bundle);
         return jxFragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // If no arguments were set, category stays 0. No search flag is then set and no extra
         // buttons are shown.
-        if (m() != null) {
-            category = m().getInt("ARGS_KEY1");
+        if (getArguments() != null) {
+            category = getArguments().getInt("ARGS_KEY1");
         }
     }
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_jx, container, false);
         // Binding must come before tryLazyLoad(), because that method uses the bound recyclerView
         // and refreshLayout.
@@ -108,7 +107,7 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
     }
 
     /**
-     * Registers this fragment on RxBus. The matching unregister is in V(), so calling this twice
+     * Registers this fragment on RxBus. The matching unregister is in onDestroyView(), so calling this twice
      * would register twice.
      */
     private void tryLazyLoad() {
@@ -116,27 +115,27 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
         handler = new Handler();
         // Converts the dp value to pixels for the scroll listener. For example, 155dp at density
         // 2.0 gives 310px.
-        int marginRight = DensityUtil.dp2px(h(), 155.0F);
+        int marginRight = DensityUtil.dp2px(getActivity(), 155.0F);
         // The same mipmap is set through both option calls, so one default cover image is used.
-        requestOptions = new f_2().b(R.mipmap.def_gb).a(R.mipmap.def_gb);
+        requestOptions = new RequestOptions().placeholder(R.mipmap.def_gb).error(R.mipmap.def_gb);
         adapter = new CityAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(h()));
-        recyclerView.a(new CityScrollListener(this, marginRight));
-        // Only the refresh listener is attached here. The load-more callback a(j) is an empty
+        recyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getActivity()));
+        recyclerView.addOnScrollListener(new CityScrollListener(this, marginRight));
+        // Only the refresh listener is attached here. The load-more callback onLoadMore is an empty
         // stub.
-        refreshLayout.a((d_2) this);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
     }
 
 
     /**
-     * Starts a refresh when the fragment first becomes visible. That refresh calls b(j), which
+     * Starts a refresh when the fragment first becomes visible. That refresh calls onRefresh, which
      * clears the list and requests the home data.
      */
     @Override
     protected void onLazyLoad() {
         //数据加载
-        refreshLayout.c();
+        refreshLayout.autoRefresh();
     }
 
 
@@ -145,7 +144,7 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
      * UserInfoExtend is the reply to a trial-read check started in openBook or openYouLikeBook.
      */
     @Override
-    public void onHomeDataLoaded(Object o) {
+    public void onResult(Object o) {
         if (o instanceof List) {
             //初始化banner数据
             CityBean cityBean = new CityBean();
@@ -160,7 +159,7 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
             //更新adapter
             adapter.setNewData(cityBeans);
             //加载栏目数据
-            secondPresenter.a(category);
+            secondPresenter.loadBookById(category);
         } else if (o instanceof UserInfoExtend) {
             //剩余阅读次数大于0,才允许阅读
             if (((UserInfoExtend) o).getRemaining_can_read_times()>0){
@@ -179,7 +178,7 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
      */
     @Override
     public void onCategoryLoaded(Object o) {
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
         if (o instanceof List) {
             List<CityBean> list = (List<CityBean>) o;
             // An empty column list adds no rows, but the "you like" request below is still sent.
@@ -217,11 +216,11 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
             // Logged-in users send their user id as the first argument. Everyone else calls the
             // overload without it.
             if(DataCenter.getInstance().isLogined()){
-                secondPresenter.a(DataCenter.getInstance().getUser().getId(),searchParam.getDict_id_1(),searchParam.getDict_id_2(),searchParam.getBook_name_author(),
+                secondPresenter.searchBooksForUser(DataCenter.getInstance().getUser().getId(),searchParam.getDict_id_1(),searchParam.getDict_id_2(),searchParam.getBook_name_author(),
                         searchParam.getIs_sexy(),searchParam.getIs_featured(),searchParam.getIs_man(),searchParam.getIs_woman(),searchParam.getIs_day_update(),
                         searchParam.getIs_vip(),searchParam.getIs_up_already(),searchParam.getIs_hot(),searchParam.getIs_finished(),searchParam.getOrder_by());
             } else {
-                secondPresenter.a(searchParam.getDict_id_1(),searchParam.getDict_id_2(),searchParam.getBook_name_author(),
+                secondPresenter.searchBooks(searchParam.getDict_id_1(),searchParam.getDict_id_2(),searchParam.getBook_name_author(),
                         searchParam.getIs_sexy(),searchParam.getIs_featured(),searchParam.getIs_man(),searchParam.getIs_woman(),
                         searchParam.getIs_day_update(),searchParam.getIs_vip(),searchParam.getIs_up_already(),searchParam.getIs_hot(),
                         searchParam.getIs_finished(),searchParam.getOrder_by());
@@ -233,7 +232,7 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
      * Appends every recommended book as a type 6 row, then adds the footer after the last one.
      */
     @Override
-    public void onYouLikeLoaded(Object obj) {
+    public void showItems(Object obj) {
         if (obj instanceof List) {
             List<YouLikeBean> list = (List<YouLikeBean>) obj;
             for (YouLikeBean youLikeBean : list) {
@@ -249,16 +248,16 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
                 cityBeans.add(cityBean);
             }
             adapter.setNewData(cityBeans);
-            // The footer is removed again in b(j) before the next refresh. This stops a second
+            // The footer is removed again in onRefresh before the next refresh. This stops a second
             // footer from stacking up.
             adapter.addFooterView(super.footerView);
         }
     }
 
     @Override
-    public void onYouLikeMoreLoaded(Object obj) {
+    public void showData(Object obj) {
         // Ends the load-more animation whatever the result is.
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
         if (obj instanceof List) {
             List<YouLikeBean> list = (List<YouLikeBean>) obj;
             for (YouLikeBean youLikeBean : list) {
@@ -276,7 +275,7 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
      * type from CityBtnTypeToken, and convert never reads it.
      */
     private CityBean buildButtonBean() {
-        List cityBtnBeanList = (List) new q().a("", new CityBtnTypeToken(this).b());
+        List cityBtnBeanList = (List) new Gson().fromJson("", new CityBtnTypeToken(this).getType());
         CityBean btnBean = new CityBean();
         btnBean.setItemType(2);
         btnBean.setCityBtnBeanList(cityBtnBeanList);
@@ -288,22 +287,21 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
      * cleared here.
      */
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         //移除footerView
         adapter.removeFooterView(super.footerView);
         //刷新分类数据
         cityBeans.clear();
         // Requests the home data for this category, with the arguments 10 and 1. The result comes
-        // back in onHomeDataLoaded.
-        super.presenter.a(category, 10, 1);
+        // back in onResult.
+        super.presenter.loadShelfSync(category, 10, 1);
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
     }
 
-    @Override
     public void onLoadEmpty() {
 
     }
@@ -313,10 +311,10 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
      */
     @Subscribe(tags = {@Tag("EVENT_TYPE_NETWORK_EXCEPTION")})
     public void netWorkException(String msg) {
-        // The null check is needed because ButterKnife clears the bound views in V(). An event
+        // The null check is needed because ButterKnife clears the bound views in onDestroyView(). An event
         // could still arrive around that time.
         if (refreshLayout != null) {
-            refreshLayout.g(false);
+            refreshLayout.finishRefresh(false);
         }
     }
 
@@ -373,10 +371,10 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
                         // since it needs a user id.
                         if (DataCenter.getInstance().isLogined()) {
                             long banner_id = banners.get(position).getId();
-                            presenter.a(user.getId(), banner_id);
+                            presenter.fetchPair(user.getId(), banner_id);
                         }
                     });
-                    bannerBinder.a();
+                    bannerBinder.start();
                     break;
                 case 2://按钮布局
                     // Category 4 fills all five buttons here, including the last two. The block
@@ -682,7 +680,7 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
                     });
                     break;
                 // "you like" row. The column header is shown only on the row marked as title in
-                // onYouLikeLoaded.
+                // showItems.
                 case 6:
                     YouLikeBean youLikeBean = cityBean.getYouLikeBean();
                     RelativeLayout rlColumn = (RelativeLayout) helper.getView(R.id.rl_column);
@@ -705,7 +703,7 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
 
         /**
          * In category 4, books whose dict_id_1 is 119 go through a read-count check first. The
-         * result arrives in onHomeDataLoaded as UserInfoExtend. All other books open the detail
+         * result arrives in onResult as UserInfoExtend. All other books open the detail
          * page.
          */
         private void openBook(CityBean.ContentsBean bean) {
@@ -722,7 +720,7 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
         /**
          * Same rule as openBook, for "you like" items.
          */
-        private void openYouLikeBook(YouLikeBean bean) {
+        void openYouLikeBook(YouLikeBean bean) {
             if (4 == category &&
                     119 == bean.getDict_id_1()) {
                 //情色小说
@@ -738,7 +736,7 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
      * Posted to the handler so the scroll happens after the current layout pass. handler is only
      * non-null after tryLazyLoad.
      */
-    private void scrollRecyclerView(RecyclerView recyclerView, int position, int offset) {
+    void scrollRecyclerView(RecyclerView recyclerView, int position, int offset) {
         handler.post(new CityStatusRunnable(this, position, recyclerView, offset));
     }
 
@@ -747,12 +745,12 @@ public class JXFragment extends LazyFragment implements DataView, d_2, b_2,BookS
     }
 
     /**
-     * Unbinds the views and unregisters from RxBus. This matches the bind in a() and the register
+     * Unbinds the views and unregisters from RxBus. This matches the bind in onCreateView() and the register
      * in tryLazyLoad.
      */
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         RxBus.get().unregister(this);
     }

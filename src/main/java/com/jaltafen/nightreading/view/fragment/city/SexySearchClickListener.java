@@ -23,6 +23,6 @@ class SexySearchClickListener implements View.OnClickListener {
         searchParams.setDict_id_1(119L);
         searchParams.setDict_id_2(138L);
         // The false flag is passed unchanged to openCategoryList.
-        AppHelper.openCategoryList(adapter.mContext, "人妻女友", false, searchParams);
+        AppHelper.openCategoryList(v.getContext(), "人妻女友", false, searchParams);
     }
 }

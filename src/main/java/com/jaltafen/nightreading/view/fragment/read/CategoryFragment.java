@@ -36,9 +36,9 @@ public class CategoryFragment extends LazyFragment implements BookDetailView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_read_categroy, container, false);
-        // Views must be bound before initData, which uses mLvCategory.
+        // Views must be bound before initCategory, which uses mLvCategory.
         unbinder = ButterKnife.bind(this, view);
-        initData();
+        initCategory();
         releasePresenters();
         return view;
     }
@@ -52,7 +52,7 @@ public class CategoryFragment extends LazyFragment implements BookDetailView {
         RxBus.get().unregister(this);
     }
 
-    private void initData() {
+    private void initCategory() {
         // Registered before the adapter exists; an event arriving in between would hit a null
         // adapter.
         RxBus.get().register(this);
@@ -107,18 +107,17 @@ public class CategoryFragment extends LazyFragment implements BookDetailView {
     }
 
     @Override
-    public void showData(Object object) {
+    public void showChapterLoading(Object object) {
     }
 
     @Override
-    public void showChapters(List<ChapterBean2> chapterBean2s) {
+    public void showChapterList(List<ChapterBean2> chapterBean2s) {
     }
 
     @Override
-    public void showError(Object error) {
+    public void showChapterError(Object error) {
     }
 
-    @Override
     public void onLoadComplete() {
     }
 

@@ -3,18 +3,18 @@ package com.jaltafen.nightreading.view.fragment.read;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jaltafen.nightreading.adapter.BaseListAdapter;
+import com.jaltafen.nightreading.adapter.DelegateAdapter;
 import com.jaltafen.nightreading.adapter.ItemHolder;
 import com.jaltafen.nightreading.bean.book.ChapterBean2;
 
 /**
  * List adapter for chapters that marks a single selected row, the first one by default.
  */
-class ChapterCategoryAdapter extends BaseListAdapter<ChapterBean2> {
+class ChapterCategoryAdapter extends DelegateAdapter<ChapterBean2> {
     private int selectedPosition = 0;
 
     @Override
-    protected ItemHolder<ChapterBean2> createHolder(int viewType) {
+    protected ItemHolder<ChapterBean2> createDelegate(int viewType) {
         return new ChapterItemHolder();
     }
 

@@ -8,12 +8,12 @@ import com.jaltafen.nightreading.mvp.view.DataView;
 import com.jaltafen.nightreading.view.fragment.LazyFragment;
 import com.jaltafen.nightreading_pures.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Declares its bound views, but lazy loading is not implemented.
  */
-public class MarkFragment extends LazyFragment implements DataView, d_2 {
+public abstract class MarkFragment extends LazyFragment implements DataView, OnRefreshListener {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.jaltafen.nightreading.view.view.BannerImage;
 import com.jaltafen.nightreading_pures.R;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.youth.banner.loader.ImageLoader;
 
 /**
@@ -16,10 +16,10 @@ import com.youth.banner.loader.ImageLoader;
 class BannerImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        f_2 options = new f_2()
-                .b(R.mipmap.icon_banner_def)
-                .a(R.mipmap.no_banner);
-        c_2.c(context).a(path).a(options).a(imageView);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.mipmap.icon_banner_def)
+                .error(R.mipmap.no_banner);
+        Glide.with(context).load(path).apply(options).into(imageView);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.jaltafen.nightreading_pures.R;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.b.s;
-import com.lzy.imagepicker.b.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.lzy.imagepicker.loader.ImageLoader;
 
 import java.io.File;
 
@@ -15,24 +15,24 @@ import java.io.File;
  * The path given to both methods is a local file path, which is turned into a file Uri before
  * loading.
  */
-public class PickerImageLoader implements a_2 {
+public class PickerImageLoader implements ImageLoader {
 
     @Override
-    public void a(Activity activity, String path, ImageView imageView, int width, int height) {
-        c_2.a(activity)                            //配置上下文
-                .a(Uri.fromFile(new File(path)))      //设置图片路径
-                .a(s.a)
-                .a(imageView);                      //资源加载到目标视图
+    public void displayImagePreview(Activity activity, String path, ImageView imageView, int width, int height) {
+        Glide.with(activity)                            //配置上下文
+                .load(Uri.fromFile(new File(path)))      //设置图片路径
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);                      //资源加载到目标视图
     }
 
     @Override
-    public void b(Activity activity, String path, ImageView imageView, int width, int height) {
-        c_2.a(activity)                            //配置上下文
-                .a(Uri.fromFile(new File(path)))      //设置图片路径
-                .a(R.drawable.ic_default_image)
-                .b(R.drawable.ic_default_image)
-                .a(s.a)
-                .a(imageView);                      //资源加载到目标视图
+    public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
+        Glide.with(activity)                            //配置上下文
+                .load(Uri.fromFile(new File(path)))      //设置图片路径
+                .error(R.drawable.ic_default_image)
+                .placeholder(R.drawable.ic_default_image)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);                      //资源加载到目标视图
     }
 
 }

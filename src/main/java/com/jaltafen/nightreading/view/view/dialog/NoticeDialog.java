@@ -51,7 +51,7 @@ public class NoticeDialog {
     }
 
     //show
-    public void show() {
+    public void showDialog() {
         // When the dialog is already showing, a repeated call does nothing.
         if (null != dialog && !dialog.isShowing()) {
             dialog.show();
@@ -70,13 +70,13 @@ public class NoticeDialog {
     }
 
     /**
-     * The views are bound in the constructor, so the text can be set before or after show().
+     * The views are bound in the constructor, so the text can be set before or after showDialog().
      */
-    public void setContent(String message) {
+    public void setNoticeContent(String message) {
         contentTv.setText(message);
     }
 
-    public void setTitle(String message) {
+    public void setNoticeTitle(String message) {
         titleNameTv.setText(message);
     }
 

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.jaltafen.nightreading_pures.R;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 描述:图片放大
@@ -39,14 +39,14 @@ public class PicSeeDialog {
         dialog.setCanceledOnTouchOutside(true);
 
         // This has to run after bind(), because ivPickSee is still null before that.
-        c_2.c(PicSeeDialog.this.context).a("http://image.reader-host.example" + picPath)
-                .a(ivPickSee);
+        Glide.with(PicSeeDialog.this.context).load("http://image.reader-host.example" + picPath)
+                .into(ivPickSee);
 
         picPage.setOnClickListener(new PicSeeDialogClickListener(PicSeeDialog.this));
     }
 
     //dismiss
-    public void dismiss() {
+    public void dismissDialog() {
         if (null != dialog && dialog.isShowing()) {
             dialog.dismiss();
         }

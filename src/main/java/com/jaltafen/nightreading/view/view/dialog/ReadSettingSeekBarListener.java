@@ -3,7 +3,7 @@ package com.jaltafen.nightreading.view.view.dialog;
 import android.widget.SeekBar;
 
 import com.jaltafen.nightreading.util.BrightnessUtils;
-import com.jaltafen.nightreading.view.view.page.ReadSettingManager;
+import com.jaltafen.nightreading.view.view.page.ReadConfig;
 
 /**
  * Brightness is applied only when the drag ends, not on each progress step.
@@ -34,6 +34,6 @@ class ReadSettingSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
     // The raw progress is both applied to the window and saved for later reads.
     BrightnessUtils.setBrightness(dialog.context,progress);
-    ReadSettingManager.getInstance().setBrightness(progress);
+    ReadConfig.getInstance().setBrightness(progress);
   }
 }

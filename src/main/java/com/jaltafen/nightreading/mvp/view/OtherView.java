@@ -1,0 +1,8 @@
+package com.jaltafen.nightreading.mvp.view;
+
+/**
+ * Single callback, reporting that feedback was sent, with an Object payload.
+ */
+public interface OtherView extends BaseView {
+    void showHistoryCleared(Object obj);
+}

@@ -1,0 +1,8 @@
+package com.jaltafen.nightreading.mvp.view;
+
+/**
+ * Single shelf sync result callback with an untyped Object payload.
+ */
+public interface ShelfInfoView extends BaseView {
+    void onShelfBooksError(Object obj);
+}
