@@ -1,0 +1,152 @@
+package com.jaltafen.nightreading.view.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jaltafen.nightreading.util.SharedPrefs;
+import com.jaltafen.nightreading.view.ScreenTest;
+import com.jaltafen.nightreading.view.activity.LabelListActivity;
+import com.jaltafen.nightreading.view.activity.MainActivity;
+import com.jaltafen.nightreading.view.activity.SplashActivity;
+import com.jaltafen.nightreading_pures.R;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Book city jobs: channel homes with banners, quick links and sections; banner links; a section's list; the adult channel flag. */
+public class CityFragmentTest extends ScreenTest {
+
+    /** Opens the book city tab of a fresh main screen, the adult flag set as given. */
+    private static MainActivity city(String adultFlag) {
+        SharedPrefs.getInstance().putString("IS_SEXY_CONFIG", adultFlag);
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.ll_vip);
+        run(1500);
+        return main;
+    }
+
+    static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** The channel tab titles of a tabbed main-screen fragment. */
+    static String tabs(Fragment tabbed) {
+        TabLayout tabLayout = tabbed.getView().findViewById(R.id.tab_layout);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            out.append(tabLayout.getTabAt(i).getText()).append(' ');
+        }
+        return out.toString().trim();
+    }
+
+    /** Taps channel tab i of the book city and gives that channel's list. */
+    private static RecyclerView channel(MainActivity main, int i) {
+        Fragment city = fragment(main, CityFragment.class);
+        ((TabLayout) city.getView().findViewById(R.id.tab_layout)).getTabAt(i).view.performClick();
+        run(1500);
+        ViewPager pager = city.getView().findViewById(R.id.view_pager);
+        assertEquals(i, pager.getCurrentItem());
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.recyclerView);
+    }
+
+    private static View banner(View root, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, title, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @Test
+    public void channelHomeShowsBannersQuickLinksAndSections() {
+        MainActivity main = city("2");
+        RecyclerView featured = channel(main, 0);
+        assertNotNull(banner(featured, "新书上架"));
+        for (String link : new String[]{"榜单", "日更", "完本", "武侠", "校园"}) {
+            assertNotNull(link, find(featured, link));
+        }
+        assertNotNull(find(featured, "编辑推荐"));
+        assertNotNull(find(featured, "长安月下"));
+        featured.scrollToPosition(featured.getAdapter().getItemCount() - 1);
+        run(300);
+        assertNotNull(find(featured, "猜你喜欢"));
+
+        RecyclerView men = channel(main, 1);
+        assertNotNull(banner(men, "男频热血榜"));
+        assertNotNull(find(men, "玄幻"));
+        assertNotNull(find(men, "男生热读"));
+        assertNotNull(find(men, "星海归途"));
+        assertNull(find(men, "长安月下"));
+    }
+
+    @Test
+    public void bannerOpensItsLinkInTheBrowserAndReportsTheClick() {
+        login("13800138000");
+        String before = get("my/f_my_getUser?userId=1");
+        MainActivity main = city("2");
+        tap(banner(channel(main, 0), "新书上架"));
+        Intent browser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://reader.example/event/1", browser.getDataString());
+        int coins = score(before);
+        waitFor(() -> score(get("my/f_my_getUser?userId=1")) == coins + 2);
+    }
+
+    private static int score(String userJson) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"score\":(\\d+)").matcher(userJson);
+        assertTrue(m.find());
+        return Integer.parseInt(m.group(1));
+    }
+
+    @Test
+    public void sectionOpensItsBookList() {
+        MainActivity main = city("2");
+        tap(find(channel(main, 0), "编辑推荐"));
+        LabelListActivity list = next(main, LabelListActivity.class);
+        waitFor(() -> find(list, "青云剑录") != null);
+        String shown = texts(list);
+        assertTrue(shown.contains("编辑推荐"));
+        // label 1 lists the featured books, most liked first
+        assertTrue(shown.indexOf("长安月下") < shown.indexOf("霓虹深处"));
+        assertTrue(shown.indexOf("霓虹深处") < shown.indexOf("青云剑录"));
+        assertTrue(!shown.contains("星海归途"));
+    }
+
+    @Test
+    public void serverTurnsTheAdultChannelOff() {
+        SharedPrefs.getInstance().putString("IS_SEXY_CONFIG", "1");
+        start(SplashActivity.class);
+        waitFor(() -> "2".equals(SharedPrefs.getInstance().getString("IS_SEXY_CONFIG")));
+        MainActivity main = start(MainActivity.class);
+        assertEquals("精选 男频 女频", tabs(fragment(main, CityFragment.class)));
+        assertEquals("精选 男频 女频", tabs(fragment(main, TypeFragment.class)));
+    }
+
+    @Test
+    public void adultChannelShowsItsOwnHomeWhenOn() {
+        MainActivity main = city("1");
+        assertEquals("精选 男频 女频 肉文", tabs(fragment(main, CityFragment.class)));
+        assertEquals("精选 男频 女频 肉文", tabs(fragment(main, TypeFragment.class)));
+        RecyclerView adult = channel(main, 3);
+        assertNotNull(find(adult, "都市激情"));
+        assertNotNull(find(adult, "夜读精选"));
+        assertNotNull(find(adult, "晚风与你"));
+        assertNull(find(adult, "青云剑录"));
+    }
+}
