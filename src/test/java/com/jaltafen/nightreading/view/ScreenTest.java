@@ -8,30 +8,70 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.jaltafen.nightreading.AppTest;
 import com.jaltafen.nightreading.bean.user.DataCenter;
 import com.jaltafen.nightreading.bean.user.User;
+import com.jaltafen.nightreading_pures.R;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers of the browsing, search and message screen tests: finding and tapping views by their text, paging, reading the server. */
+/**
+ * Helpers of the browsing, search and message screen tests: finding and tapping views by their text, paging, reading
+ * the server. A tall screen shows whole short lists at once.
+ */
+@Config(qualifiers = "h2000dp")
 public abstract class ScreenTest extends AppTest {
 
     /** Every test starts as a guest. */
     @Before
     public void asGuest() {
         DataCenter.getInstance().setUser(new User());
+    }
+
+    protected static <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** The tab titles of a tabbed screen or fragment view. */
+    protected static String tabs(View tabbed) {
+        TabLayout tabLayout = tabbed.findViewById(R.id.tab_layout);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            out.append(tabLayout.getTabAt(i).getText()).append(' ');
+        }
+        return out.toString().trim();
+    }
+
+    /** Taps tab i of a tabbed screen or fragment view and gives that tab's page. */
+    protected static View page(View tabbed, int i) {
+        ((TabLayout) tabbed.findViewById(R.id.tab_layout)).getTabAt(i).view.performClick();
+        run(1500);
+        ViewPager pager = tabbed.findViewById(R.id.view_pager);
+        assertEquals(i, pager.getCurrentItem());
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
     }
 
     /** The first shown TextView under root whose text is the given one, or null. */
@@ -75,10 +115,23 @@ public abstract class ScreenTest extends AppTest {
     protected static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
-        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         run(300);
         return activity;
+    }
+
+    /** Waits until the screen lists the books in the given order. */
+    protected static void waitForOrder(Activity screen, String... books) {
+        waitFor(() -> {
+            String shown = texts(screen);
+            for (int i = 1; i < books.length; i++) {
+                if (!shown.contains(books[i - 1]) || shown.indexOf(books[i - 1]) > shown.indexOf(books[i])) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     /** Scrolls the list to its end, or pulls it up when it has nothing to scroll, so its next page loads. */

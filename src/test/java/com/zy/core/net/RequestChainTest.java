@@ -18,6 +18,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The request chain: presenter → ReadingApiImpl → ResultMapper → ProgressSubscriber → view or toast. */
@@ -31,7 +32,7 @@ public class RequestChainTest extends AppTest {
         presenter.loadUserInfo(1, false);
         waitFor(() -> !results.isEmpty());
         assertEquals("夜读书友", ((UserInfoExtend) results.get(0)).getNick_name());
-        assertEquals(null, lastToast());
+        assertNull(lastToast());
     }
 
     @Test

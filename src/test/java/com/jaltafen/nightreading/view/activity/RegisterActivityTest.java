@@ -15,6 +15,7 @@ import com.jaltafen.nightreading.util.AppHelper;
 import com.jaltafen.nightreading_pures.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RegisterActivityTest extends AppTest {
     private static final AtomicInteger PHONES = new AtomicInteger(new Random().nextInt(90000000));
 
+    @Before
     @After
     public void logOut() {
         AppHelper.logout(RuntimeEnvironment.getApplication());

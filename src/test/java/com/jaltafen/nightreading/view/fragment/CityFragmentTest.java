@@ -3,12 +3,8 @@ package com.jaltafen.nightreading.view.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.jaltafen.nightreading.util.SharedPrefs;
 import com.jaltafen.nightreading.view.ScreenTest;
 import com.jaltafen.nightreading.view.activity.LabelListActivity;
@@ -19,6 +15,8 @@ import com.jaltafen.nightreading_pures.R;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,33 +36,9 @@ public class CityFragmentTest extends ScreenTest {
         return main;
     }
 
-    static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    /** The channel tab titles of a tabbed main-screen fragment. */
-    static String tabs(Fragment tabbed) {
-        TabLayout tabLayout = tabbed.getView().findViewById(R.id.tab_layout);
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            out.append(tabLayout.getTabAt(i).getText()).append(' ');
-        }
-        return out.toString().trim();
-    }
-
-    /** Taps channel tab i of the book city and gives that channel's list. */
+    /** The list of book city channel i. */
     private static RecyclerView channel(MainActivity main, int i) {
-        Fragment city = fragment(main, CityFragment.class);
-        ((TabLayout) city.getView().findViewById(R.id.tab_layout)).getTabAt(i).view.performClick();
-        run(1500);
-        ViewPager pager = city.getView().findViewById(R.id.view_pager);
-        assertEquals(i, pager.getCurrentItem());
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.recyclerView);
+        return page(fragment(main, CityFragment.class).getView(), i).findViewById(R.id.recyclerView);
     }
 
     private static View banner(View root, String title) {
@@ -83,8 +57,6 @@ public class CityFragmentTest extends ScreenTest {
         }
         assertNotNull(find(featured, "编辑推荐"));
         assertNotNull(find(featured, "长安月下"));
-        featured.scrollToPosition(featured.getAdapter().getItemCount() - 1);
-        run(300);
         assertNotNull(find(featured, "猜你喜欢"));
 
         RecyclerView men = channel(main, 1);
@@ -109,7 +81,7 @@ public class CityFragmentTest extends ScreenTest {
     }
 
     private static int score(String userJson) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"score\":(\\d+)").matcher(userJson);
+        Matcher m = Pattern.compile("\"score\":(\\d+)").matcher(userJson);
         assertTrue(m.find());
         return Integer.parseInt(m.group(1));
     }
@@ -119,13 +91,9 @@ public class CityFragmentTest extends ScreenTest {
         MainActivity main = city("2");
         tap(find(channel(main, 0), "编辑推荐"));
         LabelListActivity list = next(main, LabelListActivity.class);
-        waitFor(() -> find(list, "青云剑录") != null);
-        String shown = texts(list);
-        assertTrue(shown.contains("编辑推荐"));
         // label 1 lists the featured books, most liked first
-        assertTrue(shown.indexOf("长安月下") < shown.indexOf("霓虹深处"));
-        assertTrue(shown.indexOf("霓虹深处") < shown.indexOf("青云剑录"));
-        assertTrue(!shown.contains("星海归途"));
+        waitForOrder(list, "编辑推荐", "长安月下", "霓虹深处", "那年盛夏的蝉鸣", "青云剑录");
+        assertNull(find(list, "星海归途"));
     }
 
     @Test
@@ -134,15 +102,15 @@ public class CityFragmentTest extends ScreenTest {
         start(SplashActivity.class);
         waitFor(() -> "2".equals(SharedPrefs.getInstance().getString("IS_SEXY_CONFIG")));
         MainActivity main = start(MainActivity.class);
-        assertEquals("精选 男频 女频", tabs(fragment(main, CityFragment.class)));
-        assertEquals("精选 男频 女频", tabs(fragment(main, TypeFragment.class)));
+        assertEquals("精选 男频 女频", tabs(fragment(main, CityFragment.class).getView()));
+        assertEquals("精选 男频 女频", tabs(fragment(main, TypeFragment.class).getView()));
     }
 
     @Test
     public void adultChannelShowsItsOwnHomeWhenOn() {
         MainActivity main = city("1");
-        assertEquals("精选 男频 女频 肉文", tabs(fragment(main, CityFragment.class)));
-        assertEquals("精选 男频 女频 肉文", tabs(fragment(main, TypeFragment.class)));
+        assertEquals("精选 男频 女频 肉文", tabs(fragment(main, CityFragment.class).getView()));
+        assertEquals("精选 男频 女频 肉文", tabs(fragment(main, TypeFragment.class).getView()));
         RecyclerView adult = channel(main, 3);
         assertNotNull(find(adult, "都市激情"));
         assertNotNull(find(adult, "夜读精选"));
