@@ -165,8 +165,9 @@ public class ReadActivityTest extends AppTest {
         RecyclerView list = reader.readRvMark;
         waitFor(() -> list.getAdapter().getItemCount() == 1);
 
-        reader.pageController.skipToChapter(0);
         tapPage(0.5f, 0.5f);
+        click(reader, R.id.read_tv_pre_chapter);
+        assertPosition(0, 0);
         click(reader, R.id.ll_category);
         assertTrue(drawerOpen());
         click(reader, R.id.tv_label_mark);
