@@ -12,18 +12,13 @@ import com.jaltafen.nightreading.view.activity.MainActivity;
 import com.jaltafen.nightreading.view.activity.SplashActivity;
 import com.jaltafen.nightreading_pures.R;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
-
-import stubserver.StubServer;
 
 /**
  * Starts the app as a phone does, with Robolectric as its host and the stand-in server behind
@@ -31,14 +26,8 @@ import stubserver.StubServer;
  * screen's visible texts and saves the main screen as target/main-screen.png.
  * Run: mvn -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppLauncher {
-    @BeforeClass
-    public static void startServer() {
-        System.setProperty("reader.api.url", StubServer.start(0).baseUrl());
-    }
-
+public class AppLauncher extends AppTest {
     @Test
     public void start() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -61,15 +50,6 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Saved target/main-screen.png");
-    }
-
-    /** Lets the main looper run the server's answers for about the given time. */
-    static void run(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
     }
 
     static void show(String title, Activity activity) {

@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jaltafen.nightreading.bean.user.DataCenter;
 import com.jaltafen.nightreading.view.activity.LoginActivity;
 import com.jaltafen.nightreading_pures.R;
@@ -19,10 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.util.Random;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
 
 /**
  * Base of the job tests: the stand-in server runs in-process on a free port behind
@@ -31,6 +43,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static StubServer server;
+    private static final AtomicInteger PHONES = new AtomicInteger(new Random().nextInt(90000000));
 
     @BeforeClass
     public static void startServer() {
@@ -91,6 +104,36 @@ public abstract class AppTest {
         type(login, R.id.et_pwd, "123456");
         click(login, R.id.btn_login);
         waitFor(() -> DataCenter.getInstance().isLogined());
+    }
+
+    /** A phone number no account uses yet. */
+    public static String newPhone() {
+        return "137" + (10000000 + PHONES.getAndIncrement());
+    }
+
+    /** Registers an account (password 123456) straight on the server and returns its phone. */
+    public static String newUser(String inviteCode) {
+        String phone = newPhone();
+        api("my/f_my_sendRegisterSms", "phoneNo", phone);
+        api("my/f_my_registerConfirm", "phoneNo", phone, "registerCode", server.lastSmsCode(phone), "newPassword", "123456",
+                "referSeqNo", inviteCode, "registerIp", "");
+        return phone;
+    }
+
+    /** Calls the stand-in server and returns the data of its answer; fails on an error code. */
+    public static JsonElement api(String path, String... form) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.baseUrl() + path).post(body.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject answer = new JsonParser().parse(response.body().string()).getAsJsonObject();
+            assertEquals(answer.get("message").getAsString(), 0, answer.get("code").getAsInt());
+            return answer.get("data");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.jaltafen.nightreading.AppTest;
 import com.jaltafen.nightreading.bean.user.DataCenter;
 import com.jaltafen.nightreading.view.activity.BookDetailActivity;
@@ -20,11 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -54,11 +48,8 @@ public class ReadQuotaTest extends AppTest {
     }
 
     @Test
-    public void userReadsCountDownOnTheServerUntilNoneAreLeft() throws IOException {
-        String phone = "13612340038";
-        post("my/f_my_sendRegisterSms", "phoneNo", phone);
-        post("my/f_my_registerConfirm", "phoneNo", phone, "registerCode", server.lastSmsCode(phone), "newPassword", "123456");
-        login(phone);
+    public void userReadsCountDownOnTheServerUntilNoneAreLeft() {
+        login(newUser(""));
         String userId = String.valueOf(DataCenter.getInstance().getUser().getId());
         BookDetailActivity detail = openBook();
         click(detail, R.id.tv_read_for_free);
@@ -67,7 +58,7 @@ public class ReadQuotaTest extends AppTest {
         waitFor(() -> remaining(userId) == 4);
 
         for (int book = 2; book <= 5; book++) {
-            post("bc/f_bc_putOnReadBook", "bookId", String.valueOf(book), "userId", userId);
+            api("bc/f_bc_putOnReadBook", "bookId", String.valueOf(book), "userId", userId);
         }
         click(detail, R.id.tv_read_for_free);
         waitFor(() -> "今日阅读次数已用完".equals(lastToast()));
@@ -91,22 +82,6 @@ public class ReadQuotaTest extends AppTest {
     }
 
     private static int remaining(String userId) {
-        try {
-            return post("my/f_my_getUser?userId=" + userId).getAsJsonObject("data").get("remaining_can_read_times").getAsInt();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private static JsonObject post(String path, String... form) throws IOException {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.baseUrl() + path).post(body.build()).build();
-        String json = new OkHttpClient().newCall(request).execute().body().string();
-        JsonObject result = new Gson().fromJson(json, JsonObject.class);
-        assertEquals(json, 0, result.get("code").getAsInt());
-        return result;
+        return api("my/f_my_getUser?userId=" + userId).getAsJsonObject().get("remaining_can_read_times").getAsInt();
     }
 }

@@ -10,20 +10,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jaltafen.nightreading.bean.user.DataCenter;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,31 +22,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the shelf, book, comment and personal list tests: fresh users, server calls, dialogs. */
 public abstract class BookScreenTest extends ScreenTest {
-    private static int users;
-
     /** Registers a new user on the server, logs in as it through the login screen and gives its id. */
     protected static String newUser() {
-        String phone = String.format("1375550%04d", ++users);
-        call("my/f_my_sendRegisterSms", "phoneNo", phone);
-        call("my/f_my_registerConfirm", "phoneNo", phone, "registerCode", server.lastSmsCode(phone), "newPassword", "123456");
-        login(phone);
+        login(newUser(""));
         return String.valueOf(DataCenter.getInstance().getUser().getId());
-    }
-
-    /** The data of the server's answer to the given form, which must succeed. */
-    protected static JsonElement call(String path, String... form) {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.baseUrl() + path).post(body.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject result = new JsonParser().parse(response.body().string()).getAsJsonObject();
-            assertEquals(result.toString(), 0, result.get("code").getAsInt());
-            return result.get("data");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     protected static String text(Activity activity, int id) {

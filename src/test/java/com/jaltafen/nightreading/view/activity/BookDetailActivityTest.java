@@ -32,7 +32,7 @@ public class BookDetailActivityTest extends BookScreenTest {
     }
 
     private static JsonObject book(long id) {
-        return call("ct/f_ct_getOneBook", "bookId", String.valueOf(id)).getAsJsonObject();
+        return api("ct/f_ct_getOneBook", "bookId", String.valueOf(id)).getAsJsonObject();
     }
 
     @Test
@@ -62,11 +62,11 @@ public class BookDetailActivityTest extends BookScreenTest {
         click(detail, R.id.iv_store);
         assertTrue(heart.isSelected());
         assertEquals(String.valueOf(likes + 1), text(detail, R.id.tv_shujia_v));
-        waitFor(() -> call("my/f_my_getMyLike", "userId", userId).getAsJsonArray().size() == 1);
+        waitFor(() -> api("my/f_my_getMyLike", "userId", userId).getAsJsonArray().size() == 1);
         assertEquals(likes + 1, book(3).get("like_sum").getAsInt());
         click(detail, R.id.iv_store);
         assertFalse(heart.isSelected());
-        waitFor(() -> call("my/f_my_getMyLike", "userId", userId).getAsJsonArray().size() == 0);
+        waitFor(() -> api("my/f_my_getMyLike", "userId", userId).getAsJsonArray().size() == 0);
     }
 
     @Test
@@ -88,10 +88,10 @@ public class BookDetailActivityTest extends BookScreenTest {
         assertEquals("加入书架", text(detail, R.id.tv_add_shelf));
         click(detail, R.id.tv_add_shelf);
         waitFor(() -> "已加入书架".equals(text(detail, R.id.tv_add_shelf)));
-        assertEquals(1, call("my/f_my_getMyShelf", "userId", userId).getAsJsonObject().get("bookSum").getAsInt());
+        assertEquals(1, api("my/f_my_getMyShelf", "userId", userId).getAsJsonObject().get("bookSum").getAsInt());
         click(detail, R.id.tv_add_shelf);
         assertEquals("加入书架", text(detail, R.id.tv_add_shelf));
-        waitFor(() -> call("my/f_my_getMyShelf", "userId", userId).getAsJsonObject().get("bookSum").getAsInt() == 0);
+        waitFor(() -> api("my/f_my_getMyShelf", "userId", userId).getAsJsonObject().get("bookSum").getAsInt() == 0);
     }
 
     @Test
@@ -105,7 +105,7 @@ public class BookDetailActivityTest extends BookScreenTest {
         assertTrue(text(detail, R.id.tv_percent).endsWith("%"));
         assertTrue(new File(AppHelper.getBookCachePath(8)).length() > 0);
         started(detail, DownloadActivity.class);
-        waitFor(() -> call("my/f_my_getMyDownload", "userId", userId).getAsJsonArray().size() == 1);
+        waitFor(() -> api("my/f_my_getMyDownload", "userId", userId).getAsJsonArray().size() == 1);
         assertEquals("已下载", text(openBook(8), R.id.tv_percent));
         new File(AppHelper.getBookCachePath(8)).delete();
     }

@@ -16,8 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.account;
-import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.api;
-import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.newUser;
 import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.serverUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

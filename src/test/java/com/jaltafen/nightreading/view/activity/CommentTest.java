@@ -46,7 +46,7 @@ public class CommentTest extends BookScreenTest {
         assertEquals("10/200", text(write, R.id.tv_limit));
         click(write, R.id.btn_sure);
         waitFor(write::isFinishing);
-        JsonElement kept = call("my/f_my_getBookComment", "bookId", "5").getAsJsonArray().get(0);
+        JsonElement kept = api("my/f_my_getBookComment", "bookId", "5").getAsJsonArray().get(0);
         assertEquals("窗台的多肉开花了\uD83D\uDE0A", kept.getAsJsonObject().get("content").getAsString());
         waitFor(() -> find(list, "窗台的多肉开花了\uD83D\uDE0A") != null);
     }

@@ -12,8 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.confirm;
 import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.dialogMessage;
-import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.newPhone;
-import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.newUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

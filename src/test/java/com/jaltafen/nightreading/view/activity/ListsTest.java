@@ -32,38 +32,38 @@ public class ListsTest extends BookScreenTest {
     @Test
     public void likedBooksAreListedOpenedAndDeleted() {
         String userId = newUser();
-        call("bc/f_bc_putOnMyLike", "userId", userId, "bookId", "2");
+        api("bc/f_bc_putOnMyLike", "userId", userId, "bookId", "2");
         FavoriteActivity liked = start(FavoriteActivity.class);
         waitFor(() -> find(liked, "星海归途") != null);
         tap(liked, "星海归途");
         assertEquals(2, started(liked, BookDetailActivity.class).getLongExtra("BOOK_ID", 0));
         deleteAll(liked);
-        assertEquals(0, call("my/f_my_getMyLike", "userId", userId).getAsJsonArray().size());
+        assertEquals(0, api("my/f_my_getMyLike", "userId", userId).getAsJsonArray().size());
     }
 
     @Test
     public void readingHistoryIsListedOpenedAndDeleted() {
         String userId = newUser();
-        call("bc/f_bc_putOnReadBook", "userId", userId, "bookId", "6");
+        api("bc/f_bc_putOnReadBook", "userId", userId, "bookId", "6");
         HistoryActivity history = start(HistoryActivity.class);
         waitFor(() -> find(history, "霓虹深处") != null);
         tap(history, "霓虹深处");
         assertEquals(6, started(history, BookDetailActivity.class).getLongExtra("BOOK_ID", 0));
         deleteAll(history);
-        assertEquals(0, call("my/f_my_geReadHistory", "userId", userId).getAsJsonArray().size());
+        assertEquals(0, api("my/f_my_geReadHistory", "userId", userId).getAsJsonArray().size());
     }
 
     @Test
     public void downloadsAreListedOpenedAndDeleted() {
         String userId = newUser();
-        call("bs/f_bs_putOnBookDownLoad", "userId", userId, "bookId", "7");
+        api("bs/f_bs_putOnBookDownLoad", "userId", userId, "bookId", "7");
         DownloadActivity downloads = start(DownloadActivity.class);
         waitFor(() -> find(downloads, "仙路漫漫") != null);
         tap(downloads, "仙路漫漫");
         waitFor(() -> shadowOf(downloads).peekNextStartedActivity() != null);
         started(downloads, ReadActivity.class);
         deleteAll(downloads);
-        assertEquals(0, call("my/f_my_getMyDownload", "userId", userId).getAsJsonArray().size());
+        assertEquals(0, api("my/f_my_getMyDownload", "userId", userId).getAsJsonArray().size());
     }
 
     /** A user with nothing liked, read or downloaded sees each list's empty view. */

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertTrue;
 public class MakeScoreActivityTest extends BookScreenTest {
 
     private static int fourStars() {
-        return call("ct/f_ct_getOneBook", "bookId", "4").getAsJsonObject().get("score_4").getAsInt();
+        return api("ct/f_ct_getOneBook", "bookId", "4").getAsJsonObject().get("score_4").getAsInt();
     }
 
     @Test

@@ -17,8 +17,6 @@ import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jaltafen.nightreading.AppTest;
 import com.jaltafen.nightreading.bean.BookRecordBean;
 import com.jaltafen.nightreading.bean.user.DataCenter;
@@ -40,13 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
@@ -58,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Reading jobs 40-49: book 2 (星海归途, three chapters) opened from its detail page by a user of its own, in 36sp text. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReadActivityTest extends AppTest {
-    private static final String PHONE = "136" + (10000000 + new Random().nextInt(89999999));
+    private static String phone;
     private static long userId;
     private ActivityController<ReadActivity> controller;
     private ReadActivity reader;
@@ -66,11 +59,10 @@ public class ReadActivityTest extends AppTest {
     @Before
     public void freshReader() throws InterruptedException {
         if (userId == 0) {
-            post("my/f_my_sendRegisterSms", "phoneNo", PHONE);
-            post("my/f_my_registerConfirm", "phoneNo", PHONE, "registerCode", server.lastSmsCode(PHONE), "newPassword", "123456");
+            phone = newUser("");
         }
         if (DataCenter.getInstance().getUser().getId() != userId) {
-            login(PHONE);
+            login(phone);
             userId = DataCenter.getInstance().getUser().getId();
         }
         Thread delete = new Thread(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication())
@@ -269,7 +261,7 @@ public class ReadActivityTest extends AppTest {
         reasons.performItemClick(reasons.getAdapter().getView(2, null, reasons), 2, 2);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "反馈成功".equals(lastToast()));
-        String question = get("my/f_my_getUserQuestion?userId=" + userId).getAsJsonArray("data")
+        String question = api("my/f_my_getUserQuestion?userId=" + userId).getAsJsonArray()
                 .get(0).getAsJsonObject().get("question").getAsString();
         assertTrue(question, question.startsWith("书籍：星海归途 章节：第一章 坠落的星辰 章节不全 章节乱码 ###"));
     }
@@ -293,7 +285,7 @@ public class ReadActivityTest extends AppTest {
         RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
         try {
             start(MainActivity.class);
-            login(PHONE);
+            login(phone);
             int before = lookTime();
             open();
             clock.advanceTimeBy(3, TimeUnit.MINUTES);
@@ -394,32 +386,10 @@ public class ReadActivityTest extends AppTest {
     }
 
     private JsonArray marks() {
-        return get("bc/f_bc_getBookMarkList?bookId=2&userId=" + userId).getAsJsonArray("data");
+        return api("bc/f_bc_getBookMarkList?bookId=2&userId=" + userId).getAsJsonArray();
     }
 
     private int lookTime() {
-        return get("my/f_my_getUser?userId=" + userId).getAsJsonObject("data").get("look_time_total").getAsInt();
-    }
-
-    private static JsonObject get(String path) {
-        return call(new Request.Builder().url(server.baseUrl() + path).build());
-    }
-
-    private static JsonObject post(String path, String... form) {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        return call(new Request.Builder().url(server.baseUrl() + path).post(body.build()).build());
-    }
-
-    private static JsonObject call(Request request) {
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject result = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(result.toString(), 0, result.get("code").getAsInt());
-            return result;
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        return api("my/f_my_getUser?userId=" + userId).getAsJsonObject().get("look_time_total").getAsInt();
     }
 }

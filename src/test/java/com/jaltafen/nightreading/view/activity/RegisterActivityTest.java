@@ -6,9 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jaltafen.nightreading.AppTest;
 import com.jaltafen.nightreading.bean.user.DataCenter;
 import com.jaltafen.nightreading.util.AppHelper;
@@ -20,14 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.util.Random;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Registering with a phone number and an SMS code; the account helpers of the account tests live here. */
 public class RegisterActivityTest extends AppTest {
-    private static final AtomicInteger PHONES = new AtomicInteger(new Random().nextInt(90000000));
 
     @Before
     @After
@@ -93,20 +83,6 @@ public class RegisterActivityTest extends AppTest {
         assertFalse(register.isFinishing());
     }
 
-    /** A phone number no account uses yet. */
-    public static String newPhone() {
-        return "137" + (10000000 + PHONES.getAndIncrement());
-    }
-
-    /** Registers an account (password 123456) straight on the server and returns its phone. */
-    public static String newUser(String inviteCode) {
-        String phone = newPhone();
-        api("my/f_my_sendRegisterSms", "phoneNo", phone);
-        api("my/f_my_registerConfirm", "phoneNo", phone, "registerCode", server.lastSmsCode(phone), "newPassword", "123456",
-                "referSeqNo", inviteCode, "registerIp", "");
-        return phone;
-    }
-
     /** The account as the server now holds it, read through its login with password 123456. */
     public static JsonObject account(String phone) {
         return api("my/f_my_userLogin", "phoneNo", phone, "password", "123456", "loginIp", "").getAsJsonObject();
@@ -115,22 +91,6 @@ public class RegisterActivityTest extends AppTest {
     /** The server's copy of a user, by id. */
     public static JsonObject serverUser(long id) {
         return api("my/f_my_getUser", "userId", String.valueOf(id)).getAsJsonObject();
-    }
-
-    /** Calls the stand-in server and returns the data of its answer; fails on an error code. */
-    public static JsonElement api(String path, String... form) {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.baseUrl() + path).post(body.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject answer = new JsonParser().parse(response.body().string()).getAsJsonObject();
-            assertEquals(answer.get("message").getAsString(), 0, answer.get("code").getAsInt());
-            return answer.get("data");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The message of the alert dialog on screen, or null. */

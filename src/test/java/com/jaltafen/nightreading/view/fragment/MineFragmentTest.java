@@ -20,8 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.api;
-import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.newUser;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -55,13 +55,13 @@ public class ShelfFragmentTest extends BookScreenTest {
     @Test
     public void userShelfComesFromTheServerWithTheBookOfTheDay() {
         String userId = newUser();
-        call("bs/f_bs_putOnMyShelf", "userId", userId, "bookId", "2");
-        call("bs/f_bs_putOnMyShelf", "userId", userId, "bookId", "5");
+        api("bs/f_bs_putOnMyShelf", "userId", userId, "bookId", "2");
+        api("bs/f_bs_putOnMyShelf", "userId", userId, "bookId", "5");
         openShelf("2/100");
         book("星海归途");
         book("那年盛夏的蝉鸣");
 
-        JsonObject daily = call("bs/f_bs_getEveryDayBook").getAsJsonObject();
+        JsonObject daily = api("bs/f_bs_getEveryDayBook").getAsJsonObject();
         waitFor(() -> shelf.findViewById(R.id.rl_card) != null && find(shelf.findViewById(R.id.rl_card), daily.get("book_name").getAsString()) != null);
         shelf.findViewById(R.id.rl_card).performClick();
         assertEquals(daily.get("id").getAsLong(), started(main, BookDetailActivity.class).getLongExtra("BOOK_ID", 0));
@@ -73,7 +73,7 @@ public class ShelfFragmentTest extends BookScreenTest {
 
     @Test
     public void switchesBetweenGridAndList() {
-        call("bs/f_bs_putOnMyShelf", "userId", newUser(), "bookId", "3");
+        api("bs/f_bs_putOnMyShelf", "userId", newUser(), "bookId", "3");
         openShelf("1/100");
         assertTrue(books().getLayoutManager() instanceof GridLayoutManager);
         click(main, R.id.fl_list_type);
@@ -88,8 +88,8 @@ public class ShelfFragmentTest extends BookScreenTest {
     @Test
     public void selectAllAndDeleteEmptiesTheServerShelf() {
         String userId = newUser();
-        call("bs/f_bs_putOnMyShelf", "userId", userId, "bookId", "1");
-        call("bs/f_bs_putOnMyShelf", "userId", userId, "bookId", "3");
+        api("bs/f_bs_putOnMyShelf", "userId", userId, "bookId", "1");
+        api("bs/f_bs_putOnMyShelf", "userId", userId, "bookId", "3");
         openShelf("2/100");
         longPress(book("长安月下"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_bottom_view).getVisibility());
@@ -97,7 +97,7 @@ public class ShelfFragmentTest extends BookScreenTest {
         assertEquals("取消全选", text(main, R.id.tv_select_all));
         click(main, R.id.tv_delete);
         assertEquals("是否删除选中书籍?", answer(main, BUTTON_POSITIVE));
-        waitFor(() -> call("my/f_my_getMyShelf", "userId", userId).getAsJsonObject().get("bookSum").getAsInt() == 0);
+        waitFor(() -> api("my/f_my_getMyShelf", "userId", userId).getAsJsonObject().get("bookSum").getAsInt() == 0);
         waitFor(() -> find(shelf, "您的书架拥有书籍0/100") != null);
         waitFor(() -> books() != null && find(books(), "长安月下") == null);
         assertEquals(View.GONE, main.findViewById(R.id.ll_bottom_view).getVisibility());

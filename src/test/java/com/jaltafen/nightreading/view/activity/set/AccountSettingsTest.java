@@ -19,11 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.api;
 import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.confirm;
 import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.dialogMessage;
-import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.newPhone;
-import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.newUser;
 import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.serverUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
