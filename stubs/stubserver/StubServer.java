@@ -1,4 +1,4 @@
-// Stand-in for the app's REST backend (http://api.reader.example/api/: api/BookService, api/UserService, the update check, the feedback picture upload and the chapter text files), in memory over seed.json.
+// Stand-in for the app's REST backend (http://api.reader.example/api/: api/BookService, api/UserService, the update check and its package, the feedback picture upload and the chapter text files) and its picture hosts, in memory over seed.json.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -10,11 +10,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import javax.imageio.ImageIO;
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -23,6 +18,7 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
@@ -49,8 +45,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * Serves every endpoint under /api/ with the envelope {"code":0,"message":"...","data":...}; a real error
  * (wrong password, wrong SMS code, unknown user...) answers a non-zero code and a message. All state lives in
  * this instance. Times are seconds since the epoch. Chapter texts are served at /api/file/chapter/BOOK/N.txt,
- * whole books at /api/file/book/BOOK.txt, and any other .jpg/.png path gets an uploaded picture or a plain
- * one-colour placeholder.
+ * whole books at /api/file/book/BOOK.txt (both in GB2312); an uploaded picture at the path handed back, and
+ * any other path from files/ (the seed's pictures and the update package), on this host's root.
  */
 public class StubServer {
     /** Yes/no flags of the search filter: 1 means the book must have the flag. */
@@ -61,6 +57,8 @@ public class StubServer {
     private static final List<String> PROFILE = Arrays.asList("sex", "ico_picture", "real_name", "nick_name", "email", "qq");
     private static final Pattern CHAPTER_FILE = Pattern.compile("/file/chapter/(\\d+)/(\\d+)\\.txt$");
     private static final Pattern BOOK_FILE = Pattern.compile("/file/book/(\\d+)\\.txt$");
+    /** The chapter and whole-book texts go out in the encoding the app reads them in. */
+    private static final Charset GB2312 = Charset.forName("GB2312");
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -189,7 +187,7 @@ public class StubServer {
             b.addProperty("is_up_already", 1);
             b.addProperty("copyright", "");
             b.addProperty("operate_by", "admin");
-            b.addProperty("book_picture_url", "/cover/" + id + ".jpg");
+            b.addProperty("book_picture_url", "/cover/" + id + ".png");
             b.addProperty("book_picture_url_old", "");
             JsonObject d1 = find(dict, L(b, "dict_id_1")), d2 = null;
             for (JsonElement c : d1.getAsJsonArray("child")) if (L(c.getAsJsonObject(), "id") == L(b, "dict_id_2")) d2 = c.getAsJsonObject();
@@ -262,9 +260,10 @@ public class StubServer {
                 String h = ex.getRequestHeaders().getFirst("Host");
                 host = h == null ? "127.0.0.1:" + port() : h;
                 remote = ex.getRemoteAddress().getAddress().getHostAddress();
-                if (path.matches(".*\\.(txt|jpe?g|png)$")) {
+                if (path.matches(".*\\.(txt|jpe?g|png|apk)$")) {
                     byte[] f = file(path);
-                    send(ex, f == null ? 404 : 200, path.endsWith(".txt") ? "text/plain;charset=utf-8" : "image/png", f == null ? new byte[0] : f);
+                    String mime = path.endsWith(".txt") ? "text/plain;charset=gb2312" : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png";
+                    send(ex, f == null ? 404 : 200, mime, f == null ? new byte[0] : f);
                     return;
                 }
                 JsonObject env = new JsonObject();
@@ -318,7 +317,7 @@ public class StubServer {
         if (m.find()) {
             List<String[]> list = chapters.get(Long.parseLong(m.group(1)));
             int n = Integer.parseInt(m.group(2));
-            return list == null || n < 1 || n > list.size() ? null : list.get(n - 1)[1].getBytes(UTF_8);
+            return list == null || n < 1 || n > list.size() ? null : list.get(n - 1)[1].getBytes(GB2312);
         }
         m = BOOK_FILE.matcher(path);
         if (m.find()) {
@@ -326,18 +325,13 @@ public class StubServer {
             if (list == null) return null;
             StringBuilder sb = new StringBuilder();
             for (String[] c : list) sb.append(c[0]).append('\n').append(c[1]).append('\n');
-            return sb.toString().getBytes(UTF_8);
+            return sb.toString().getBytes(GB2312);
         }
         if (path.endsWith(".txt")) return null;
         for (Map.Entry<String, byte[]> e : uploads.entrySet()) if (path.endsWith(e.getKey())) return e.getValue();
-        BufferedImage img = new BufferedImage(90, 120, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = img.createGraphics();
-        g.setColor(new Color(Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.3f, 0.8f)));
-        g.fillRect(0, 0, 90, 120);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
-        return out.toByteArray();
+        try (InputStream in = StubServer.class.getResourceAsStream("/stubserver/files" + path)) {
+            return in == null ? null : in.readAllBytes();
+        }
     }
 
     // ---------------------------------------------------------------- endpoints
@@ -539,12 +533,13 @@ public class StubServer {
             case "my/f_my_registerConfirm": {
                 String phone = p.s("phoneNo"), refer = p.s("referSeqNo").trim();
                 if (byPhone(phone) != null) throw fail("该手机号已注册");
-                checkCode("reg", phone, p.s("registerCode"));
                 JsonObject referer = null;
                 if (!refer.isEmpty() && (referer = users.stream().filter(x -> S(x, "login_name").equals(refer)).findFirst().orElse(null)) == null) {
                     throw fail("邀请码不存在");
                 }
-                u = row("login_name", "", "_pwd", password(p.s("newPassword")), "phone", phone, "nick_name", "书友" + phone.substring(phone.length() - 4),
+                String pwd = password(p.s("newPassword"));
+                checkCode("reg", phone, p.s("registerCode"));
+                u = row("login_name", "", "_pwd", pwd, "phone", phone, "nick_name", "书友" + phone.substring(phone.length() - 4),
                         "real_name", "", "email", "", "qq", "", "sex", 3, "ico_picture", 0, "score", 0, "look_time_total", 0, "status", 1,
                         "create_time", now(), "last_login_time", 0, "last_login_ip", "", "register_ip", p.s("registerIp").isEmpty() ? remote : p.s("registerIp"),
                         "refer_seq_no", refer, "referer_user_id", referer == null ? 0 : L(referer, "id"));
@@ -572,8 +567,9 @@ public class StubServer {
             case "my/f_my_findPwdConfirm":
                 u = byPhone(p.s("phoneNo"));
                 if (u == null) throw fail("该手机号未注册");
+                String pwd = password(p.s("newPassword"));
                 checkCode("pwd", p.s("phoneNo"), p.s("registerCode"));
-                u.addProperty("_pwd", password(p.s("newPassword")));
+                u.addProperty("_pwd", pwd);
                 return null;
             case "my/f_my_userUpdatePassword":
                 u = user(p);
@@ -695,8 +691,11 @@ public class StubServer {
                 if (c == null) throw new ApiError(5003, "配置项不存在");
                 return c;
             }
-            case "my/f_my_sysUpgrade":
-                return update;
+            case "my/f_my_sysUpgrade": {
+                JsonObject v = update.deepCopy();
+                v.addProperty("version_file_path", "http://" + host + S(update, "version_file_path"));
+                return v;
+            }
             default:
                 throw new ApiError(404, "not found: " + route);
         }

@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the app as a phone does, with Robolectric as its host and the stand-in server behind
- * reader.api.url: the splash, its countdown and close button, then the main screen. Prints each
+ * reader.api.url and reader.image.url: the splash, its countdown and close button, then the main screen. Prints each
  * screen's visible texts and saves the main screen as target/main-screen.png.
  * Run: mvn -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -41,11 +41,17 @@ public class AppLauncher extends AppTest {
         run(5000);
         show("Main", main);
         View root = main.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        // the first pass brings in the rows below the window, which load their pictures; the
+        // second's draw starts their cross-fades, which the third, a second later, draws done
+        for (int pass = 0; pass < 3; pass++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            root.draw(new Canvas(bitmap));
+            run(pass == 0 ? 3000 : 0);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
         try (FileOutputStream out = new FileOutputStream("target/main-screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

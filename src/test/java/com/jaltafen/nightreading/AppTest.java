@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Base of the job tests: the stand-in server runs in-process on a free port behind
- * reader.api.url, and screens are driven as a user drives them.
+ * reader.api.url and reader.image.url, and screens are driven as a user drives them.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -51,6 +51,7 @@ public abstract class AppTest {
             server = StubServer.start(0);
         }
         System.setProperty("reader.api.url", server.baseUrl());
+        System.setProperty("reader.image.url", "http://127.0.0.1:" + server.port());
     }
 
     /** Lets pending clicks re-enable ButterKnife's shared debounce before the looper is reset. */

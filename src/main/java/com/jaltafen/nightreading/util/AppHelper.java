@@ -566,7 +566,7 @@ public class AppHelper {
             return picture;
         }
 
-        return "http://img.reader.example" + picture;
+        return System.getProperty("reader.image.url", "http://img.reader.example") + picture;
     }
 
     /**

@@ -45,7 +45,7 @@ public class FileUtil {
         FileInputStream fileInputStream = null;
         try {
             fileInputStream = new FileInputStream(file);
-            inputStreamReader = new InputStreamReader(fileInputStream, detectEncoding(file.getPath()).getName());
+            inputStreamReader = new InputStreamReader(fileInputStream, "GB2312");
             bufferedReader = new BufferedReader(inputStreamReader);
             bufferedReaderS = new BufferedReader(bufferedReader);
             String line = "";

@@ -28,6 +28,6 @@ class UpdateCheckCallback2 extends Callback {
 
     @Override
     public Object parseNetworkResponse(Response response, int id) throws Exception {
-        return response.body().string();
+        return null;
     }
 }

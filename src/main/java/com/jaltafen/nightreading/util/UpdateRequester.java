@@ -11,7 +11,7 @@ import java.util.Map;
 public class UpdateRequester implements HttpManager {
 
     @Override
-    public void asyncGet(String url, Map<String, String> params, final Callback callback) {
+    public void asyncPost(String url, Map<String, String> params, final Callback callback) {
         OkHttpRequestBuilder ci = OkHttpUtils.post();
         ci.url(url);
 
@@ -22,7 +22,7 @@ public class UpdateRequester implements HttpManager {
     }
 
     @Override
-    public void asyncPost(String url, Map<String, String> params, final Callback callback) {
+    public void asyncGet(String url, Map<String, String> params, final Callback callback) {
         OkHttpRequestBuilder ci = OkHttpUtils.get();
         ci.url(url);
 

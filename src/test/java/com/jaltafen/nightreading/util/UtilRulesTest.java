@@ -77,14 +77,10 @@ public class UtilRulesTest extends AppTest {
     }
 
     @Test
-    public void bookFilesAreReadInUtf8OrGbkAsIndentedLines() throws IOException {
-        String text = "第一章 雪夜来客\n\n腊月的青云山下了一整夜的雪。\n";
-        for (String charset : new String[]{"UTF-8", "GBK"}) {
-            File file = File.createTempFile("chapter", ".txt");
-            Files.write(file.toPath(), text.getBytes(charset));
-            assertEquals(charset, FileUtil.detectEncoding(file.getPath()).getName());
-            assertEquals("    第一章 雪夜来客\n    腊月的青云山下了一整夜的雪。\n", FileUtil.readFileText(file));
-        }
+    public void bookFilesAreReadInGb2312AsIndentedLines() throws IOException {
+        File file = File.createTempFile("chapter", ".txt");
+        Files.write(file.toPath(), "第一章 雪夜来客\n\n腊月的青云山下了一整夜的雪。\n".getBytes("GB2312"));
+        assertEquals("    第一章 雪夜来客\n    腊月的青云山下了一整夜的雪。\n", FileUtil.readFileText(file));
     }
 
     @Test

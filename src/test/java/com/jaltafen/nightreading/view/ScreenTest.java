@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.android.material.tabs.TabLayout;
 import com.jaltafen.nightreading.AppTest;
 import com.jaltafen.nightreading.bean.user.DataCenter;
@@ -161,5 +163,11 @@ public abstract class ScreenTest extends AppTest {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Whether Glide finished loading a picture, from where the app's address points, into the view. */
+    protected static boolean loaded(View view) {
+        com.bumptech.glide.request.Request request = new DrawableImageViewTarget((ImageView) view).getRequest();
+        return request != null && request.isComplete();
     }
 }

@@ -96,7 +96,7 @@ public class MakeScoreActivity extends BaseActivity implements DataView {
                 .placeholder(R.mipmap.def_gb)
                 .error(R.mipmap.def_gb);
         Glide.with(this)
-                .load("http://covers.reader.example" + bookDetail.getBook_picture_url())
+                .load(System.getProperty("reader.image.url", "http://covers.reader.example") + bookDetail.getBook_picture_url())
                 .apply(options)
                 .into(ivCover1);
         tvName1.setText(bookDetail.getBook_name());

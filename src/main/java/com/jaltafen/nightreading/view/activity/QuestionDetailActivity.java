@@ -41,7 +41,7 @@ public class QuestionDetailActivity extends Base2Activity {
             textView.setText("A: " + questionBean.getAnswer());
             // The picture path is appended to a fixed host, so it must begin with a slash or the
             // URL is malformed.
-            Glide.with(this).load("http://image.novel-host.example" + questionBean.getPicture_url()).into(this.ivAnswer);
+            Glide.with(this).load(System.getProperty("reader.image.url", "http://image.novel-host.example") + questionBean.getPicture_url()).into(this.ivAnswer);
         }
     }
 }

@@ -461,7 +461,7 @@ public class SearchActivity extends BaseActivity implements
                             .placeholder(R.mipmap.def_gb)
                             .error(R.mipmap.def_gb);
                     // The cover path from the bean is added straight onto the fixed host.
-                    Glide.with(mContext).load("http://img.bookcovers.example" + bookBean.getBook_picture_url()).apply(requestOptions).into(bookCover);
+                    Glide.with(mContext).load(System.getProperty("reader.image.url", "http://img.bookcovers.example") + bookBean.getBook_picture_url()).apply(requestOptions).into(bookCover);
 
                     baseViewHolder.setText(R.id.tv_name_1, bookBean.getBook_name());
                     baseViewHolder.setText(R.id.tv_intro, bookBean.getIntroduction());

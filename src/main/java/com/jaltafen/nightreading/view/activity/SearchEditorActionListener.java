@@ -12,9 +12,9 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // 4 is EditorInfo.IME_ACTION_SEARCH and 66 is KeyEvent.KEYCODE_ENTER. Anything else is
+        // 3 is EditorInfo.IME_ACTION_SEARCH and 66 is KeyEvent.KEYCODE_ENTER. Anything else is
         // passed on.
-        if (actionId != 4 && (event == null || event.getKeyCode() != 66)) {
+        if (actionId != 3 && (event == null || event.getKeyCode() != 66)) {
             return false;
         }
         // only react once per key press, on key up

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 import androidx.cardview.widget.CardView;
 
 import butterknife.BindView;
@@ -169,51 +170,49 @@ public class SignActivity extends BaseActivity implements SignView {
                 switch (signInfo.getDay()) {
                     case 0:
                         ivX1.clearColorFilter();
-                        // The argument is passed straight through as a colour int, not resolved
-                        // from the resource.
-                        ivX1.setColorFilter(R.color.light_translucent2);
-                        ivX2.setColorFilter(R.color.light_translucent2);
-                        ivX3.setColorFilter(R.color.light_translucent2);
-                        ivX4.setColorFilter(R.color.light_translucent2);
-                        ivX5.setColorFilter(R.color.light_translucent2);
-                        ivX6.setColorFilter(R.color.light_translucent2);
-                        ivX7.setColorFilter(R.color.light_translucent2);
+                        ivX1.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX2.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX3.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX4.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX5.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX6.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX7.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
                         break;
                     case 1:
                         ivX1.clearColorFilter();
-                        ivX2.setColorFilter(R.color.light_translucent2);
-                        ivX3.setColorFilter(R.color.light_translucent2);
-                        ivX4.setColorFilter(R.color.light_translucent2);
-                        ivX5.setColorFilter(R.color.light_translucent2);
-                        ivX6.setColorFilter(R.color.light_translucent2);
-                        ivX7.setColorFilter(R.color.light_translucent2);
+                        ivX2.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX3.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX4.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX5.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX6.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX7.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
                         break;
                     case 2:
                         ivX1.clearColorFilter();
                         ivX2.clearColorFilter();
-                        ivX3.setColorFilter(R.color.light_translucent2);
-                        ivX4.setColorFilter(R.color.light_translucent2);
-                        ivX5.setColorFilter(R.color.light_translucent2);
-                        ivX6.setColorFilter(R.color.light_translucent2);
-                        ivX7.setColorFilter(R.color.light_translucent2);
+                        ivX3.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX4.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX5.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX6.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX7.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
                         break;
                     case 3:
                         ivX1.clearColorFilter();
                         ivX2.clearColorFilter();
                         ivX3.clearColorFilter();
-                        ivX4.setColorFilter(R.color.light_translucent2);
-                        ivX5.setColorFilter(R.color.light_translucent2);
-                        ivX6.setColorFilter(R.color.light_translucent2);
-                        ivX7.setColorFilter(R.color.light_translucent2);
+                        ivX4.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX5.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX6.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX7.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
                         break;
                     case 4:
                         ivX1.clearColorFilter();
                         ivX2.clearColorFilter();
                         ivX3.clearColorFilter();
                         ivX4.clearColorFilter();
-                        ivX5.setColorFilter(R.color.light_translucent2);
-                        ivX6.setColorFilter(R.color.light_translucent2);
-                        ivX7.setColorFilter(R.color.light_translucent2);
+                        ivX5.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX6.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX7.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
                         break;
                     case 5:
                         ivX1.clearColorFilter();
@@ -221,8 +220,8 @@ public class SignActivity extends BaseActivity implements SignView {
                         ivX3.clearColorFilter();
                         ivX4.clearColorFilter();
                         ivX5.clearColorFilter();
-                        ivX6.setColorFilter(R.color.light_translucent2);
-                        ivX7.setColorFilter(R.color.light_translucent2);
+                        ivX6.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX7.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
                         break;
                     case 6:
                         ivX1.clearColorFilter();
@@ -231,7 +230,7 @@ public class SignActivity extends BaseActivity implements SignView {
                         ivX4.clearColorFilter();
                         ivX5.clearColorFilter();
                         ivX6.clearColorFilter();
-                        ivX7.setColorFilter(R.color.light_translucent2);
+                        ivX7.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
                         break;
                 }
             }

@@ -196,7 +196,7 @@ public class FeedBackRecordFragment extends LazyFragment
                 picIv.setVisibility(View.VISIBLE);
                 // The stored picture path is relative, so the host prefix is added before loading.
                 com.bumptech.glide.Glide.with(mContext)
-                        .load("http://pics.example" + picUrl)
+                        .load(System.getProperty("reader.image.url", "http://pics.example") + picUrl)
                         .into(picIv);
                 picIv.setOnClickListener(new RecordDeleteClickListener(this, picUrl));
             } else {

@@ -51,6 +51,7 @@ import com.zy.core.utils.ToastUtil;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
@@ -131,13 +132,9 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
      */
     private void tryLazyLoad() {
         // remove any existing add-button item
-        for (MyShelfBean.ListBean book : books) {
-            // Calling remove inside a for-each over the same list makes the next iteration throw
-            // ConcurrentModificationException, except when the matched item sits second to last;
-            // this holds only while at most one add-button entry exists and it is the last
-            // element.
-            if (TYPE_ADD_BUTTON == book.getItemType()) {
-                books.remove(book);
+        for (Iterator<MyShelfBean.ListBean> it = books.iterator(); it.hasNext(); ) {
+            if (TYPE_ADD_BUTTON == it.next().getItemType()) {
+                it.remove();
             }
         }
         // append the add-button item at the end

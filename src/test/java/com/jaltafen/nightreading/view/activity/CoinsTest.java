@@ -2,7 +2,12 @@ package com.jaltafen.nightreading.view.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.jaltafen.nightreading.AppTest;
 import com.jaltafen.nightreading.bean.user.DataCenter;
@@ -19,6 +24,7 @@ import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.accou
 import static com.jaltafen.nightreading.view.activity.RegisterActivityTest.serverUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +67,10 @@ public class CoinsTest extends AppTest {
         waitFor(() -> "已签到".equals(text(sign, R.id.btn_sign)));
         assertEquals("5", text(sign, R.id.tv_gold));
         assertEquals("1", text(sign, R.id.tv_day3));
+        // the days not reached yet are dimmed with the light tint
+        int tint = ContextCompat.getColor(sign, R.color.light_translucent2);
+        assertEquals(new PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_ATOP), ((ImageView) sign.findViewById(R.id.iv_x_7)).getColorFilter());
+        assertNull(((ImageView) sign.findViewById(R.id.iv_x_1)).getColorFilter());
         assertEquals(5, serverUser(DataCenter.getInstance().getUser().getId()).get("score").getAsInt());
         click(sign, R.id.btn_sign);
         waitFor(() -> "今天已经签到过了".equals(lastToast()));

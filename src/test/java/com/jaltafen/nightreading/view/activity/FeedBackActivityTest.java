@@ -73,9 +73,15 @@ public class FeedBackActivityTest extends ScreenTest {
         View records = page(feedBack.getWindow().getDecorView(), 2);
         waitFor(() -> find(records, "书架能按更新时间排序吗？") != null);
         View row = (View) find(records, "书架能按更新时间排序吗？").getParent();
+        waitFor(() -> loaded(row.findViewById(R.id.iv_question)));
         tap(row.findViewById(R.id.iv_question));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_pick_see));
+        View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // Robolectric leaves the floating preview, whose picture view is still empty, 0 wide; a phone sizes it to the screen
+        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 480, 800);
+        decor.getViewTreeObserver().dispatchOnPreDraw();
+        waitFor(() -> loaded(ShadowDialog.getLatestDialog().findViewById(R.id.iv_pick_see)));
     }
 
     @Test

@@ -48,6 +48,10 @@ public class RegisterActivityTest extends AppTest {
         waitFor(() -> server.lastSmsCode(phone) != null);
         type(register, R.id.et_code, server.lastSmsCode(phone));
         type(register, R.id.et_pwd, "123456");
+        // a wrong invite code is refused without spending the SMS code
+        type(register, R.id.et_invite, "NR0");
+        click(register, R.id.btn_register);
+        waitFor(() -> "邀请码不存在".equals(lastToast()));
         type(register, R.id.et_invite, inviter);
         click(register, R.id.btn_register);
         waitFor(() -> "恭喜！注册成功，请登录".equals(dialogMessage()));

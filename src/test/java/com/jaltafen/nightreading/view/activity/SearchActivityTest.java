@@ -4,7 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -66,6 +68,10 @@ public class SearchActivityTest extends ScreenTest {
         click(list, R.id.tv_right);
         waitFor(() -> find(list, "长安月下") != null);
         assertNull(find(list, "青云剑录"));
+        // the keyboard's search key searches too
+        type(list, R.id.et_search, "顾念");
+        ((TextView) list.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> find(list, "雨巷咖啡馆") != null);
     }
 
     @Test

@@ -58,6 +58,8 @@ public class CityFragmentTest extends ScreenTest {
         assertNotNull(find(featured, "编辑推荐"));
         assertNotNull(find(featured, "长安月下"));
         assertNotNull(find(featured, "猜你喜欢"));
+        // the banner's and the sections' pictures come from the stand-in
+        waitFor(() -> loaded(banner(featured, "新书上架")) && loaded(featured.findViewById(R.id.iv_cover_1)));
 
         RecyclerView men = channel(main, 1);
         assertNotNull(banner(men, "男频热血榜"));

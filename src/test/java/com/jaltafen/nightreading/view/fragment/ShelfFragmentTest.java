@@ -33,6 +33,10 @@ public class ShelfFragmentTest extends BookScreenTest {
     /** Opens the shelf tab of a new main screen and waits for its capacity line. */
     private void openShelf(String capacity) {
         main = start(MainActivity.class);
+        showShelf(capacity);
+    }
+
+    private void showShelf(String capacity) {
         click(main, R.id.ll_home);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ShelfFragment) {
@@ -106,12 +110,14 @@ public class ShelfFragmentTest extends BookScreenTest {
     /** A guest's shelf lives on the device: added on a book's page, shown with its capacity, deleted from there. */
     @Test
     public void guestShelfIsKeptOnTheDevice() {
+        main = start(MainActivity.class);
         BookDetailActivity detail = start(BookDetailActivity.class, new Intent().putExtra("BOOK_ID", 2L));
         waitFor(() -> "星海归途".equals(text(detail, R.id.tv_book_name)));
         click(detail, R.id.tv_add_shelf);
         assertEquals("已加入书架", text(detail, R.id.tv_add_shelf));
 
-        openShelf("1/20");
+        // the shelf tab is first opened after the book was added
+        showShelf("1/20");
         tap(book("星海归途"));
         assertEquals("今天体验剩余次数：50", answer(main, BUTTON_NEGATIVE));
         longPress(book("星海归途"));

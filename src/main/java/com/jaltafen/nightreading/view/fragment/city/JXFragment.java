@@ -356,7 +356,7 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
                     // The image, link and title lists are built in one loop, so the same position
                     // refers to the same banner in all three and in banners.
                     for (CityBannerBean bean : banners) {
-                        mImages.add("http://image.example" + bean.getPicture_url());
+                        mImages.add(System.getProperty("reader.image.url", "http://image.example") + bean.getPicture_url());
                         mLinks.add(bean.getContent_url());
                         mTitles.add(bean.getTitle());
                     }

@@ -39,7 +39,7 @@ public class PicSeeDialog {
         dialog.setCanceledOnTouchOutside(true);
 
         // This has to run after bind(), because ivPickSee is still null before that.
-        Glide.with(PicSeeDialog.this.context).load("http://image.reader-host.example" + picPath)
+        Glide.with(PicSeeDialog.this.context).load(System.getProperty("reader.image.url", "http://image.reader-host.example") + picPath)
                 .into(ivPickSee);
 
         picPage.setOnClickListener(new PicSeeDialogClickListener(PicSeeDialog.this));
