@@ -22,8 +22,8 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the app as a phone does, with Robolectric as its host and the stand-in server behind
- * reader.api.url and reader.image.url: the splash, its countdown and close button, then the main screen. Prints each
- * screen's visible texts and saves the main screen as target/main-screen.png.
+ * reader.api.url and reader.image.url: the splash, its countdown and close button, then the main
+ * screen. Prints each screen's visible texts and saves the main screen as target/main-screen.png.
  * Run: mvn -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
