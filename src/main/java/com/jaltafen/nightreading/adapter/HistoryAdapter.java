@@ -38,10 +38,13 @@ public class HistoryAdapter extends BaseQuickAdapter {
     }
 
     /**
+     * Starts from the stored history, which the screen loads only once the search box is touched.
      * A repeated search moves to the front instead of appearing twice. For example, adding "b" to
      * [a, b, c] gives [b, a, c].
      */
     public void addHistory(String search) {
+        history.clear();
+        history.addAll(readHistory());
         // Matches are collected first and removed afterwards, because removing while iterating
         // would throw ConcurrentModificationException.
         List<String> removed = new ArrayList<>();

@@ -328,7 +328,7 @@ public class AppHelper {
         MyShelfBean result = new MyShelfBean();
         result.setBookSum(0);
         result.setList(new ArrayList<MyShelfBean.ListBean>());
-        result.setLimit("0");
+        result.setLimit(String.valueOf(20));
 
         return result;
     }
@@ -721,6 +721,7 @@ public class AppHelper {
         thisBook.setChapter_time(book.getChapter_time());
         thisBook.setDict_id_1(book.getDict_id_1());
         thisBook.setDict_id_2(book.getDict_id_2());
+        thisBook.setDict_name_1(book.getDict_name_1());
         thisBook.setChapter_title(book.getChapter_title());
 
         return thisBook;

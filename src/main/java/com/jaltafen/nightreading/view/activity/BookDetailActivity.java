@@ -318,8 +318,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
                         ivStore.setSelected(false);
                         super.commonPresenter.deleteFavorites(super.user.getId(), String.valueOf(bookId));
                         if (bookDetail != null) {
-                            // On cancel the view is reset to likeCount, which still includes any
-                            // earlier local +1. The displayed number is not lowered.
+                            likeCount = likeCount - 1;
                             tvShujiaV.setText(NumberFormatUtil.formatCount(String.valueOf(likeCount), false));
                         }
 
@@ -492,8 +491,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
         // The star row takes the score times ten as an int, on a 0–100 range. Example: 8.7 becomes
         // 87, which lands in the band above 80: four full stars and one empty.
         showScoreStars((int) (score * 10));
-        // likeCount is seeded from the server here. The like button only adds to it and never
-        // takes it back, so un-liking redisplays this stored count.
+        // likeCount is seeded from the server here; the like button adds one and un-liking takes it off.
         likeCount = bookDetail.getLike_sum();
         tvShujiaV.setText(NumberFormatUtil.formatCount(String.valueOf(bookDetail.getLike_sum()), false));
         tvDownV.setText(NumberFormatUtil.formatCount(String.valueOf(bookDetail.getDownload_times()), false));

@@ -96,6 +96,7 @@ public class SearchListActivity extends BaseActivity implements DataView, OnRefr
         }
         FilterInitBean filterInitBean = getIntent().getParcelableExtra("SEARCH_PARAM_FILTERINITBEAN");
         filterView.setViewSetting(filterInitBean);
+        filterView.setSearchParam(searchParam);
         filterView.setSearchFilterLisnter(new SearchFilterCallback(this));
     }
 

@@ -281,7 +281,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
             {
                 List<MyShelfBean.ListBean> listBeans = gridAdapter.getData();
                 for (MyShelfBean.ListBean listBean : listBeans) {
-                    listBean.setSelected(true);
+                    listBean.setSelected(TYPE_ADD_BUTTON != listBean.getItemType());
                 }
                 gridAdapter.notifyDataSetChanged();
             }

@@ -3,9 +3,11 @@ package com.jaltafen.nightreading.view.fragment;
 import android.view.View;
 
 import com.jaltafen.nightreading.bean.book.MyShelfBean;
+import com.jaltafen.nightreading.util.AppHelper;
 
 /**
- * Stores the clicked book, then asks for user info; what happens next depends on that response.
+ * Stores the clicked book, then runs the same trial check as the grid: a guest is offered a free read, a user's
+ * read count is asked for, and what happens next depends on that response.
  */
 class ShelfItemClickListener implements View.OnClickListener {
 
@@ -20,6 +22,6 @@ class ShelfItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         adapter.fragment.clickedBean = bean;
-        adapter.fragment.presenter.loadUserInfo(adapter.fragment.user.getId(), true);
+        AppHelper.readWithTrialCheck(v.getContext(), bean, adapter.fragment.presenter);
     }
 }

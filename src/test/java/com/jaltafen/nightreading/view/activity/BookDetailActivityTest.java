@@ -67,6 +67,8 @@ public class BookDetailActivityTest extends BookScreenTest {
         click(detail, R.id.iv_store);
         assertFalse(heart.isSelected());
         waitFor(() -> api("my/f_my_getMyLike", "userId", userId).getAsJsonArray().size() == 0);
+        assertEquals(String.valueOf(likes), text(detail, R.id.tv_shujia_v));
+        assertEquals(likes, book(3).get("like_sum").getAsInt());
     }
 
     @Test

@@ -76,12 +76,8 @@ public class FeedBackActivityTest extends ScreenTest {
         waitFor(() -> loaded(row.findViewById(R.id.iv_question)));
         tap(row.findViewById(R.id.iv_question));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        // Robolectric leaves the floating preview, whose picture view is still empty, 0 wide; a phone sizes it to the screen
-        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 480, 800);
-        decor.getViewTreeObserver().dispatchOnPreDraw();
-        waitFor(() -> loaded(ShadowDialog.getLatestDialog().findViewById(R.id.iv_pick_see)));
+        View preview = ShadowDialog.getLatestDialog().findViewById(R.id.iv_pick_see);
+        waitFor(() -> loaded(preview) && preview.getWidth() > 0 && preview.getHeight() > 0);
     }
 
     @Test

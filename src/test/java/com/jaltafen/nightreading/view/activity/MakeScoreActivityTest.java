@@ -1,5 +1,6 @@
 package com.jaltafen.nightreading.view.activity;
 
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.jaltafen.nightreading.view.BookScreenTest;
@@ -27,6 +28,7 @@ public class MakeScoreActivityTest extends BookScreenTest {
         // (40*8 + 8*6 + 77*10) / 125 ratings
         assertEquals("9.1", text(score, R.id.tv_score));
         assertEquals(77, ((ProgressBar) score.findViewById(R.id.pb_1)).getProgress());
+        assertEquals(R.id.pb_1, ((ViewGroup) find(score, "5星").getParent()).getChildAt(1).getId());
         assertEquals(before, ((ProgressBar) score.findViewById(R.id.pb_2)).getProgress());
 
         click(score, R.id.btn_sure);

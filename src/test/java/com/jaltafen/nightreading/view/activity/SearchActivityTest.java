@@ -23,6 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Search by title or author, the search history and hot words, filtering the results, and asking for a missing book. */
@@ -63,6 +64,9 @@ public class SearchActivityTest extends ScreenTest {
     public void searchesByAuthorOrTitle() {
         SearchListActivity list = searchFor(search(), "林听风");
         assertNotNull(find(list, "青云剑录"));
+        // 返回 keeps the title row's height, not the 24dp that 12dp paddings leave of it
+        View back = list.findViewById(R.id.left_btn);
+        assertTrue(find(back, "返回").getHeight() > back.getHeight() / 2);
         assertNull(find(list, "长安月下"));
         type(list, R.id.et_search, "长安");
         click(list, R.id.tv_right);
@@ -95,6 +99,9 @@ public class SearchActivityTest extends ScreenTest {
         Intent hot = shadowOf(search).getNextStartedActivity();
         assertEquals(SearchListActivity.class.getName(), hot.getComponent().getClassName());
         assertEquals("星海归途", hot.getStringExtra("SEARCH_KEY_WORD"));
+        // a new search screen adds to the stored history before its box is touched
+        tap(find(search().findViewById(R.id.recyclerView), "长安月下"));
+        assertEquals("[\"长安月下\",\"星海归途\"]", SharedPrefs.getInstance().getString("SEARCH_DATA_HISTORY"));
     }
 
     @Test
@@ -109,6 +116,24 @@ public class SearchActivityTest extends ScreenTest {
         tap(bar.findViewById(R.id.tv_is_lianzai));
         waitFor(() -> find(list, "暂无数据") != null);
         assertNull(find(list, "青云剑录"));
+    }
+
+    /** Filters chosen on the search screen are shown on the result screen and kept by its next tap. */
+    @Test
+    public void filtersChosenBeforeTheSearchAreKept() {
+        SearchActivity search = search();
+        View chosen = search.findViewById(R.id.filter_view);
+        tap(chosen.findViewById(R.id.tv_nvping));
+        tap(chosen.findViewById(R.id.tv_is_wanjie));
+        type(search, R.id.et_search, "苏");
+        click(search, R.id.tv_right);
+        SearchListActivity list = next(search, SearchListActivity.class);
+        waitFor(() -> find(list, "暂无数据") != null);
+        View bar = list.findViewById(R.id.filter_view);
+        assertTrue(bar.findViewById(R.id.tv_nvping).isSelected() && bar.findViewById(R.id.tv_is_wanjie).isSelected());
+        tap(bar.findViewById(R.id.tv_is_lianzai));
+        waitFor(() -> find(list, "总裁的咖啡师") != null);
+        assertNull(find(list, "星海归途"));
     }
 
     @Test

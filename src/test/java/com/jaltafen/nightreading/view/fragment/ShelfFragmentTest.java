@@ -107,24 +107,43 @@ public class ShelfFragmentTest extends BookScreenTest {
         assertEquals(View.GONE, main.findViewById(R.id.ll_bottom_view).getVisibility());
     }
 
-    /** A guest's shelf lives on the device: added on a book's page, shown with its capacity, deleted from there. */
-    @Test
-    public void guestShelfIsKeptOnTheDevice() {
-        main = start(MainActivity.class);
+    /** A guest adds 星海归途 on its book page. */
+    private static void addOnItsPage() {
         BookDetailActivity detail = start(BookDetailActivity.class, new Intent().putExtra("BOOK_ID", 2L));
         waitFor(() -> "星海归途".equals(text(detail, R.id.tv_book_name)));
         click(detail, R.id.tv_add_shelf);
         assertEquals("已加入书架", text(detail, R.id.tv_add_shelf));
+    }
 
+    /** A guest's shelf lives on the device: added on a book's page, shown with its capacity, opened from grid or list, deleted from there. */
+    @Test
+    public void guestShelfIsKeptOnTheDevice() {
+        main = start(MainActivity.class);
+        addOnItsPage();
         // the shelf tab is first opened after the book was added
         showShelf("1/20");
         tap(book("星海归途"));
         assertEquals("今天体验剩余次数：50", answer(main, BUTTON_NEGATIVE));
-        longPress(book("星海归途"));
+        // list rows tell the book's type and open it the same way
+        click(main, R.id.fl_list_type);
+        book("玄幻 | 苏远");
         tap(book("星海归途"));
+        assertEquals("今天体验剩余次数：50", answer(main, BUTTON_NEGATIVE));
+        click(main, R.id.fl_list_type);
+        longPress(book("星海归途"));
+        click(main, R.id.tv_select_all);
         click(main, R.id.tv_delete);
         answer(main, BUTTON_POSITIVE);
         assertEquals(0, AppHelper.getShelf(main).getBookSum());
         waitFor(() -> find(shelf, "您的书架拥有书籍0/20") != null);
+        book("添加书籍");
+    }
+
+    /** The empty shelf a guest sees first holds as many books as one the first added book makes. */
+    @Test
+    public void guestEmptyShelfHoldsTwenty() {
+        openShelf("0/20");
+        addOnItsPage();
+        showShelf("1/20");
     }
 }
