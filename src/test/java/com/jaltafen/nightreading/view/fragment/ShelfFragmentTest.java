@@ -126,8 +126,7 @@ public class ShelfFragmentTest extends BookScreenTest {
         assertEquals("今天体验剩余次数：50", answer(main, BUTTON_NEGATIVE));
         // list rows tell the book's type and open it the same way
         click(main, R.id.fl_list_type);
-        book("玄幻 | 苏远");
-        tap(book("星海归途"));
+        tap(book("玄幻 | 苏远"));
         assertEquals("今天体验剩余次数：50", answer(main, BUTTON_NEGATIVE));
         click(main, R.id.fl_list_type);
         longPress(book("星海归途"));
