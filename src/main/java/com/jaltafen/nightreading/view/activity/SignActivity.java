@@ -167,52 +167,53 @@ public class SignActivity extends BaseActivity implements SignView {
             // Day i clears the filter on the first i icons and dims the rest. For day 0 all seven
             // are dimmed.
             if (signInfo.getDay() < 7) {
+                int dimmed = ContextCompat.getColor(this, R.color.light_translucent2);
                 switch (signInfo.getDay()) {
                     case 0:
                         ivX1.clearColorFilter();
-                        ivX1.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX2.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX3.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX4.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX5.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX6.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX7.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX1.setColorFilter(dimmed);
+                        ivX2.setColorFilter(dimmed);
+                        ivX3.setColorFilter(dimmed);
+                        ivX4.setColorFilter(dimmed);
+                        ivX5.setColorFilter(dimmed);
+                        ivX6.setColorFilter(dimmed);
+                        ivX7.setColorFilter(dimmed);
                         break;
                     case 1:
                         ivX1.clearColorFilter();
-                        ivX2.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX3.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX4.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX5.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX6.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX7.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX2.setColorFilter(dimmed);
+                        ivX3.setColorFilter(dimmed);
+                        ivX4.setColorFilter(dimmed);
+                        ivX5.setColorFilter(dimmed);
+                        ivX6.setColorFilter(dimmed);
+                        ivX7.setColorFilter(dimmed);
                         break;
                     case 2:
                         ivX1.clearColorFilter();
                         ivX2.clearColorFilter();
-                        ivX3.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX4.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX5.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX6.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX7.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX3.setColorFilter(dimmed);
+                        ivX4.setColorFilter(dimmed);
+                        ivX5.setColorFilter(dimmed);
+                        ivX6.setColorFilter(dimmed);
+                        ivX7.setColorFilter(dimmed);
                         break;
                     case 3:
                         ivX1.clearColorFilter();
                         ivX2.clearColorFilter();
                         ivX3.clearColorFilter();
-                        ivX4.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX5.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX6.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX7.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX4.setColorFilter(dimmed);
+                        ivX5.setColorFilter(dimmed);
+                        ivX6.setColorFilter(dimmed);
+                        ivX7.setColorFilter(dimmed);
                         break;
                     case 4:
                         ivX1.clearColorFilter();
                         ivX2.clearColorFilter();
                         ivX3.clearColorFilter();
                         ivX4.clearColorFilter();
-                        ivX5.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX6.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX7.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX5.setColorFilter(dimmed);
+                        ivX6.setColorFilter(dimmed);
+                        ivX7.setColorFilter(dimmed);
                         break;
                     case 5:
                         ivX1.clearColorFilter();
@@ -220,8 +221,8 @@ public class SignActivity extends BaseActivity implements SignView {
                         ivX3.clearColorFilter();
                         ivX4.clearColorFilter();
                         ivX5.clearColorFilter();
-                        ivX6.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
-                        ivX7.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX6.setColorFilter(dimmed);
+                        ivX7.setColorFilter(dimmed);
                         break;
                     case 6:
                         ivX1.clearColorFilter();
@@ -230,7 +231,7 @@ public class SignActivity extends BaseActivity implements SignView {
                         ivX4.clearColorFilter();
                         ivX5.clearColorFilter();
                         ivX6.clearColorFilter();
-                        ivX7.setColorFilter(ContextCompat.getColor(this, R.color.light_translucent2));
+                        ivX7.setColorFilter(dimmed);
                         break;
                 }
             }
