@@ -51,13 +51,15 @@ class ChapterFetchTask implements Runnable {
             owner.saveResponseToFile(response, AppConstants.cacheDirectory + chapter.getFolderName(),
                     chapter.getFileName());
 
-            // The finish event is posted only after saving returns; any IOException skips it, so
-            // listeners get no signal on failure.
+            // The finish event is posted after saving returns; on an IOException it is posted from
+            // the catch block, so listeners are signalled either way.
             RxBus.get().post("EVENT_TYPE_CHAPTER_FINISH",
                     "EVENT_TYPE_CHAPTER_FINISH");
 
         } catch (IOException e) {
             e.printStackTrace();
+            RxBus.get().post("EVENT_TYPE_CHAPTER_FINISH",
+                    "EVENT_TYPE_CHAPTER_FINISH");
         }
     }
 
