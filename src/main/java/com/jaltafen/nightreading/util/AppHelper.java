@@ -405,6 +405,8 @@ public class AppHelper {
 
         if (!(object instanceof BaseBook)) {
             bookNow = new BaseBook();
+        } else {
+            bookNow = (BaseBook) object;
         }
 
         if (object instanceof MyShelfBean.ListBean) { // 我的书架
