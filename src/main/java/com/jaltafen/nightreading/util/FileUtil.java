@@ -45,7 +45,8 @@ public class FileUtil {
         FileInputStream fileInputStream = null;
         try {
             fileInputStream = new FileInputStream(file);
-            inputStreamReader = new InputStreamReader(fileInputStream, "GB2312");
+            inputStreamReader = new InputStreamReader(fileInputStream,
+                    detectEncoding(file.getPath()) == TextEncoding.UTF8 ? "UTF-8" : "GB2312");
             bufferedReader = new BufferedReader(inputStreamReader);
             bufferedReaderS = new BufferedReader(bufferedReader);
             String line = "";

@@ -77,10 +77,12 @@ public class UtilRulesTest extends AppTest {
     }
 
     @Test
-    public void bookFilesAreReadInGb2312AsIndentedLines() throws IOException {
+    public void bookFilesAreReadInGb2312OrUtf8AsIndentedLines() throws IOException {
         File file = File.createTempFile("chapter", ".txt");
-        Files.write(file.toPath(), "第一章 雪夜来客\n\n腊月的青云山下了一整夜的雪。\n".getBytes("GB2312"));
-        assertEquals("    第一章 雪夜来客\n    腊月的青云山下了一整夜的雪。\n", FileUtil.readFileText(file));
+        for (String encoding : new String[]{"GB2312", "UTF-8"}) {
+            Files.write(file.toPath(), "第一章 雪夜来客\n\n腊月的青云山下了一整夜的雪。\n".getBytes(encoding));
+            assertEquals("    第一章 雪夜来客\n    腊月的青云山下了一整夜的雪。\n", FileUtil.readFileText(file));
+        }
     }
 
     @Test
