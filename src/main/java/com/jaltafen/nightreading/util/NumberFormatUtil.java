@@ -10,7 +10,7 @@ public class NumberFormatUtil {
      */
     public static String formatCount(String count, Boolean isOverflow){
         StringBuffer cb = new StringBuffer();
-        if(!isDigits(count)){
+        if(count.isEmpty() || !isDigits(count)){
             return "0";
         }
         if(null == isOverflow){
