@@ -990,8 +990,6 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
         @Override
         public void onWait() {
             Log.e("BookDetailActivity", "onWait");
-            // The wait callback restarts the whole app.
-            AppHelper.restartApp();
         }
 
         @Override
