@@ -141,9 +141,11 @@ public class ChapterListActivity extends Base2Activity implements ListDataView, 
         for (int i = 0; i < groupCount; i++) {
             spinnerLabels.add((20 * i + 1) + "-" + (20 * (i + 1)));
         }
-        // When totalCount is an exact multiple of 20 this still adds a trailing entry, for example
-        // "61-60" for 60; with 0 chapters it adds "1-0".
-        spinnerLabels.add((20 * groupCount + 1) + "-" + totalCount);
+        // A trailing entry is added only for a partial last group, so a multiple of 20 or 0 adds
+        // none.
+        if (totalCount % 20 != 0) {
+            spinnerLabels.add((20 * groupCount + 1) + "-" + totalCount);
+        }
         // The spinner values run 1..n, so position p maps to value p + 1, a 1-based group number.
         for (int i = 1; i <= spinnerLabels.size(); i++) {
             spinnerValues.add(i);
