@@ -311,8 +311,10 @@ public class MakeScoreActivity extends BaseActivity implements DataView {
             break;
             case R.id.btn_sure: {
                 // selectedScore is 0 until a star is tapped, so pressing the button first submits
-                // 0.
-                commonPresenter.submitScore(user.getId(), bookDetail.getId(), selectedScore);
+                // nothing.
+                if (selectedScore > 0) {
+                    commonPresenter.submitScore(user.getId(), bookDetail.getId(), selectedScore);
+                }
             }
             break;
             case R.id.iv_close: {

@@ -9,6 +9,7 @@ import com.jaltafen.nightreading_pures.R;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Rating a book: its score and distribution, one to five stars sent to the server. */
@@ -32,7 +33,8 @@ public class MakeScoreActivityTest extends BookScreenTest {
         assertEquals(before, ((ProgressBar) score.findViewById(R.id.pb_2)).getProgress());
 
         click(score, R.id.btn_sure);
-        waitFor(() -> "请先选择评分".equals(lastToast()));
+        run(500);
+        assertNotEquals("请先选择评分", lastToast());
         click(score, R.id.iv_score_4);
         assertTrue(score.findViewById(R.id.iv_score_4).isSelected() && !score.findViewById(R.id.iv_score_5).isSelected());
         click(score, R.id.btn_sure);
