@@ -292,6 +292,7 @@ public class TopActivity extends BaseActivity implements BookListView, OnRefresh
                             .setAutoScrollDirection(LoopRotarySwitchView.AutoScrollDirection.left)
                             .setAutoRotationTime(2000L);
                     mLoopRotarySwitchView.setOnItemClickListener(new TopActivityItemListener(this, cList1));
+                    mLoopRotarySwitchView.removeAllViews();
                     // Adds one child view per entry each time the row is bound; the first three
                     // entries get hot badges 1 to 3 and the rest hide the badge.
                     for (int i = 0; i < cList1.size(); i++) {

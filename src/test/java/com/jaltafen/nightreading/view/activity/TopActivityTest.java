@@ -6,6 +6,7 @@ import com.jaltafen.nightreading.util.SharedPrefs;
 import com.jaltafen.nightreading.view.ScreenTest;
 import com.jaltafen.nightreading.view.fragment.CityFragment;
 import com.jaltafen.nightreading_pures.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -33,7 +34,12 @@ public class TopActivityTest extends ScreenTest {
         waitForOrder(top, "人气榜", "长安月下", "雨巷咖啡馆", "男频榜", "星海归途", "霓虹深处", "女频榜", "完本榜", "收藏榜");
         ViewGroup carousel = top.findViewById(R.id.mLoopRotarySwitchView);
         assertEquals(3, carousel.getChildCount());
-        carousel.getChildAt(0).performClick();
+        // a refresh binds the carousel again, in a new row, with the same three
+        ((SmartRefreshLayout) top.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor(() -> top.findViewById(R.id.mLoopRotarySwitchView) != carousel);
+        ViewGroup again = top.findViewById(R.id.mLoopRotarySwitchView);
+        assertEquals(3, again.getChildCount());
+        again.getChildAt(0).performClick();
         assertEquals(2L, shadowOf(top).getNextStartedActivity().getLongExtra("BOOK_ID", 0));
     }
 
