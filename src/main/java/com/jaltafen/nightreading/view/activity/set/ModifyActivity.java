@@ -117,7 +117,7 @@ public class ModifyActivity extends Base2Activity implements DataView, TextWatch
 
             case "email":
                 etContent.setHint("请设置邮箱");
-                etContent.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                etContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
                 String email = user.getEmail();
                 if (!TextUtils.isEmpty(email)) {
