@@ -1,6 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x: RefreshLayout, the pull-to-refresh layout's interface.
 package com.scwang.smartrefresh.layout.api;
 
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -27,5 +28,9 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMore();
 
+    RefreshLayout finishLoadMore(boolean success);
+
     RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData);
+
+    RefreshState getState();
 }

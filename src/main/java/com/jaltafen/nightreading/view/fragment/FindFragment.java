@@ -30,6 +30,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zy.core.utils.ToastUtil;
@@ -187,7 +188,11 @@ public class FindFragment extends LazyFragment
         // The view can already be unbound here, leaving refreshLayout null, so it is checked
         // first.
         if (refreshLayout != null) {
+            if (refreshLayout.getState() == RefreshState.Loading) {
+                pageIndex--;
+            }
             refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
