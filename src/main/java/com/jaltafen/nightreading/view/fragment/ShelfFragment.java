@@ -247,6 +247,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
         topItem.setItemType(TYPE_TOP);
         limitItem.setItemType(TYPE_LIMIT);
         contentItem.setItemType(TYPE_CONTENT);
+        shelfItems.clear();
         shelfItems.add(topItem);
         shelfItems.add(limitItem);
         shelfItems.add(contentItem);
@@ -624,8 +625,9 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
                             RxBus.get().post("EVENT_TYPE_BOTTOM_DIALOG_VISIBLE", new Integer(2));
                             notifyDataSetChanged();
                         }
-                        // Returning false lets the normal click fire after the long press as well.
-                        return false;
+                        // Leaving edit mode consumes the long press so the click does not open the
+                        // book; entering lets the click select the pressed book.
+                        return editMode == 2;
                     });
 
                     helper.itemView.setOnClickListener(v -> {

@@ -1,6 +1,8 @@
 package com.jaltafen.nightreading.view.fragment;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -87,6 +89,32 @@ public class ShelfFragmentTest extends BookScreenTest {
         click(main, R.id.fl_list_type);
         waitFor(() -> books() != null && books().getLayoutManager() instanceof GridLayoutManager);
         assertNull(find(books(), "第三章 重逢"));
+    }
+
+    /** Holding a book starts editing with it picked; holding one again ends editing and opens nothing. */
+    @Test
+    public void holdingABookTogglesEditMode() {
+        api("bs/f_bs_putOnMyShelf", "userId", newUser(), "bookId", "3");
+        openShelf("1/100");
+        hold(book("长安月下"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_bottom_view).getVisibility());
+        assertTrue(books().findViewById(R.id.iv_delete_select).isSelected());
+        hold(book("长安月下"));
+        assertEquals(View.GONE, main.findViewById(R.id.ll_bottom_view).getVisibility());
+        run(500);
+        assertNull(shadowOf(main).peekNextStartedActivity());
+    }
+
+    /** Presses a book as a finger does, past the long-press time, and lifts. */
+    private static void hold(View view) {
+        while (!view.isLongClickable()) {
+            view = (View) view.getParent();
+        }
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        run(800);
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        run(100);
     }
 
     @Test
