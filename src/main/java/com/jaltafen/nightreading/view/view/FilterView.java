@@ -270,7 +270,7 @@ public class FilterView extends RelativeLayout {
             case R.id.tv_category:
                 setStateLine1(0);
                 // Choosing "all categories" clears every category flag and both dict ids. The
-                // other category tabs only switch the flags.
+                // other category tabs switch their flags and clear both dict ids too.
                 searchParam.setIs_featured(0);
                 searchParam.setIs_man(0);
                 searchParam.setIs_woman(0);
@@ -291,6 +291,8 @@ public class FilterView extends RelativeLayout {
                 searchParam.setIs_man(0);
                 searchParam.setIs_woman(0);
                 searchParam.setIs_sexy(0);
+                searchParam.setDict_id_1(0);
+                searchParam.setDict_id_2(0);
                 filterInitBean.setLine1(1);
                 filterInitBean.setmList(jinpingTypes);
                 rvSubtype.setVisibility(GONE);
@@ -303,6 +305,8 @@ public class FilterView extends RelativeLayout {
                 searchParam.setIs_man(1);
                 searchParam.setIs_woman(0);
                 searchParam.setIs_sexy(0);
+                searchParam.setDict_id_1(0);
+                searchParam.setDict_id_2(0);
                 filterInitBean.setLine1(2);
                 filterInitBean.setmList(nanpingTypes);
                 rvSubtype.setVisibility(GONE);
@@ -315,6 +319,8 @@ public class FilterView extends RelativeLayout {
                 searchParam.setIs_man(0);
                 searchParam.setIs_woman(1);
                 searchParam.setIs_sexy(0);
+                searchParam.setDict_id_1(0);
+                searchParam.setDict_id_2(0);
                 filterInitBean.setLine1(3);
                 filterInitBean.setmList(nvpingTypes);
                 rvSubtype.setVisibility(GONE);
@@ -327,6 +333,8 @@ public class FilterView extends RelativeLayout {
                 searchParam.setIs_man(0);
                 searchParam.setIs_woman(0);
                 searchParam.setIs_sexy(1);
+                searchParam.setDict_id_1(0);
+                searchParam.setDict_id_2(0);
                 filterInitBean.setLine1(4);
                 filterInitBean.setLine1(4);
                 filterInitBean.setmList(rouwenTypes);

@@ -118,7 +118,7 @@ public class SearchActivityTest extends ScreenTest {
         assertNull(find(list, "青云剑录"));
     }
 
-    /** Filters chosen on the search screen are shown on the result screen and kept by its next tap. */
+    /** Filters chosen on the search screen are shown on the result screen and kept by its next tap; a type goes with its tab. */
     @Test
     public void filtersChosenBeforeTheSearchAreKept() {
         SearchActivity search = search();
@@ -134,6 +134,12 @@ public class SearchActivityTest extends ScreenTest {
         tap(bar.findViewById(R.id.tv_is_lianzai));
         waitFor(() -> find(list, "总裁的咖啡师") != null);
         assertNull(find(list, "星海归途"));
+        // a type picked under one tab is left behind on another
+        tap(bar.findViewById(R.id.tv_nanping));
+        tap(find(bar, "玄幻"));
+        waitFor(() -> find(list, "总裁的咖啡师") == null && find(list, "星海归途") != null);
+        tap(bar.findViewById(R.id.tv_nvping));
+        waitFor(() -> find(list, "总裁的咖啡师") != null);
     }
 
     @Test
