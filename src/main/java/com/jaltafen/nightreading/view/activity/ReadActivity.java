@@ -743,6 +743,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
      */
     @Subscribe(tags = {@Tag("EVENT_TYPE_CHAPTER_FINISH")})
     public void chapterFinish(String content) {
+        pageController.fetchEnded();
         if (pageController.getPageStatus() == 1) {
             handler.sendEmptyMessage(2);
         }

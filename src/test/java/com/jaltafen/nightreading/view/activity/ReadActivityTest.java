@@ -17,11 +17,13 @@ import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.jaltafen.nightreading.AppConstants;
 import com.jaltafen.nightreading.AppTest;
 import com.jaltafen.nightreading.bean.BookRecordBean;
 import com.jaltafen.nightreading.bean.user.DataCenter;
 import com.jaltafen.nightreading.bean.user.User;
 import com.jaltafen.nightreading.db.AppDatabase;
+import com.jaltafen.nightreading.util.FileUtil;
 import com.jaltafen.nightreading.util.SharedPrefs;
 import com.jaltafen.nightreading.view.view.page.PageLoader;
 import com.jaltafen.nightreading.view.view.page.PageMode;
@@ -38,6 +40,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import rx.plugins.RxJavaHooks;
@@ -112,6 +116,20 @@ public class ReadActivityTest extends AppTest {
         assertEquals(View.GONE, reader.mAblTopMenu.getVisibility());
         assertEquals(View.GONE, reader.mLlBottomMenu.getVisibility());
         assertPosition(0, 0);
+    }
+
+    @Test
+    public void aChapterThatFailsToSaveShowsTheFailureAndLoadsWhenOpenedAgain() throws IOException {
+        File folder = new File(AppConstants.cacheDirectory + "2");
+        FileUtil.deleteRecursive(folder.getPath());
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        open(PageLoader.STATUS_ERROR);
+        assertTrue(folder.delete());
+        tapPage(0.5f, 0.5f);
+        click(reader, R.id.read_tv_next_chapter);
+        waitFor(() -> reader.pageController.getPageStatus() == PageLoader.STATUS_FINISH);
+        assertPosition(1, 0);
     }
 
     @Test
@@ -299,6 +317,10 @@ public class ReadActivityTest extends AppTest {
 
     /** Opens book 2 from its detail page as a reader does, and waits for its page. */
     private void open() {
+        open(PageLoader.STATUS_FINISH);
+    }
+
+    private void open(int status) {
         BookDetailActivity detail = start(BookDetailActivity.class, new Intent().putExtra("BOOK_ID", 2L));
         waitFor(() -> texts(detail).contains("星海归途"));
         click(detail, R.id.tv_read_for_free);
@@ -307,7 +329,7 @@ public class ReadActivityTest extends AppTest {
         assertEquals(ReadActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(ReadActivity.class, intent).setup();
         reader = controller.get();
-        waitFor(() -> reader.pageController.getPageStatus() == PageLoader.STATUS_FINISH && reader.categoryAdapter.getCount() == 3);
+        waitFor(() -> reader.pageController.getPageStatus() == status && reader.categoryAdapter.getCount() == 3);
     }
 
     private void close() {

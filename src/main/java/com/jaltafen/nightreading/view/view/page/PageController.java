@@ -29,6 +29,7 @@ public class PageController extends PageLoader {
             Pattern.compile("^[ \\t\\u3000]*第[0-9零一二三四五六七八九十百千两]+[章节回卷]([ \\t\\u3000：:].*)?$", Pattern.MULTILINE);
 
     private final Set<String> requested = new HashSet<>();
+    private int pending;
     private volatile BookRecordBean record;
     private final Thread recordLoader;
     private boolean listLoaded;
@@ -102,7 +103,32 @@ public class PageController extends PageLoader {
             }
         }
         if (!items.isEmpty() && callback != null) {
+            pending += items.size();
             callback.requestChapters(items);
+        }
+    }
+
+    /**
+     * Counts one chapter fetch as ended, saved or failed. Once none is running, the chapters still
+     * missing have failed: they are asked for again when next opened, and the chapter waiting for
+     * one of them shows the failure. A chapter shown as failed whose text has come since (a fetch
+     * of an earlier reader may have ended the count early) is opened again.
+     */
+    public void fetchEnded() {
+        if (--pending > 0) {
+            return;
+        }
+        pending = 0;
+        requested.clear();
+        if (chapters.isEmpty()) {
+            return;
+        }
+        boolean missing = loadText(chapterPos) == null;
+        if (status == STATUS_LOADING && missing) {
+            status = STATUS_ERROR;
+            pageView.drawCurPage(0);
+        } else if (status == STATUS_ERROR && !missing) {
+            status = STATUS_LOADING;
         }
     }
 
