@@ -68,7 +68,7 @@ public class ReadPageView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Stored for layout; drawing does not read them yet.
+        // Stored for layout; drawing wraps lines to the width.
         width = w;
         height = h;
     }
@@ -89,8 +89,17 @@ public class ReadPageView extends View {
         Rect textLine = new Rect();
         // Measures the whole string's bounds into textLine, which the draw call does not use.
         paint.getTextBounds(content, 0, content.length(), textLine);
-        // Draws the text as a single line at x 0 with baseline y 20 px; newlines do not wrap, so
-        // most text runs off the view.
-        canvas.drawText(content, 0, 20, paint);
+        // Draws each paragraph from x 0, wrapping lines to the view width, starting one ascent down.
+        float y = -paint.ascent();
+        for (String line : content.split("\n")) {
+            int start = 0;
+            do {
+                int count = Math.min(line.length() - start,
+                        Math.max(1, paint.breakText(line, start, line.length(), true, width, null)));
+                canvas.drawText(line, start, start + count, 0, y, paint);
+                start += count;
+                y += paint.getFontSpacing();
+            } while (start < line.length());
+        }
     }
 }
