@@ -50,6 +50,7 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.othershe.dutil.data.DownloadData;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zy.core.utils.ToastUtil;
@@ -402,8 +403,13 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     @Subscribe(tags = {@Tag("EVENT_TYPE_NETWORK_EXCEPTION")})
     public void dissmissDialog(String msg) {
         // 网络异常，停止刷新动画
-        if (null != refreshLayout)
+        if (null != refreshLayout) {
+            if (refreshLayout.getState() == RefreshState.Loading) {
+                pageNumber = pageNumber - 1;
+            }
             refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     public void initData() {
@@ -759,7 +765,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request, and pull-to-refresh resets it to 1. A failed
-        // load-more leaves it advanced.
+        // load-more takes it back.
         pageNumber = pageNumber + 1;
         super.bookListPresenter.loadMoreRecommendBooks(
                 bookId,

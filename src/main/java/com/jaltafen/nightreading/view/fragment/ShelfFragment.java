@@ -43,6 +43,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zy.core.utils.DensityUtil;
@@ -309,7 +310,11 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
     @Subscribe(tags = {@Tag("EVENT_TYPE_NETWORK_EXCEPTION")})
     public void netWorkException(String message) {
         if (refreshLayout != null) {
+            if (refreshLayout.getState() == RefreshState.Loading) {
+                pageIndex--;
+            }
             refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
