@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity implements DataView {
         } else {
             ivEye.setSelected(true);
             // Visible mode drops TYPE_CLASS_TEXT from the flags, unlike the hidden branch.
-            etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
     }
 
