@@ -91,6 +91,7 @@ public class FindFragment extends LazyFragment
             searchParam.setIs_woman(user.getSex() == 2 ? 1 : 0);
         }
         // The header is added first so that index 0 is the header from then on.
+        discoverList.clear();
         discoverList.add(topBean);
     }
 
