@@ -61,7 +61,7 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
         int effectiveType = AppHelper.isAdultContentEnabled() ? chapterIndex : 2;
         // The result goes to ListDataView.showData. refreshBookList makes the same call but
         // routes the result to showItems instead.
-        Subscription subscription = this.api.loadChapterListExt(new ProgressSubscriber(
+        Subscription subscription = this.api.searchBooks(new ProgressSubscriber(
                 listInfoBeanList -> ((ListDataView) view2).showData(listInfoBeanList), context2, false),
                 bookId, offset, query, effectiveType, pageSize, pageIndex, sortAsc, order, storeIn, chapterCount, chapterMax, sortOrder, cursor, offset2, limit);
         // Registering the subscription lets the base presenter cancel it later. A request left out
@@ -76,37 +76,37 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
      * at once on the same view.
      */
     public void loadBookInfo(int id) {
-        Subscription subscription = this.api.loadById(new ProgressSubscriber(result -> ((DataView) view2).onResult(result), context2, false), id);
+        Subscription subscription = this.api.getSysDictTypes(new ProgressSubscriber(result -> ((DataView) view2).onResult(result), context2, false), id);
         subscriptions.add(subscription);
     }
 
     public void loadShelfList() {
-        Subscription subscription = this.api.loadAll(new ProgressSubscriber(result -> ((ShelfInfoView2) view2).showEveryBook(result), context2, false));
+        Subscription subscription = this.api.getEveryDayBook(new ProgressSubscriber(result -> ((ShelfInfoView2) view2).showEveryBook(result), context2, false));
         subscriptions.add(subscription);
     }
 
     /**
-     * Several methods call loadPage with four ints and differ only in which BookListView or
+     * Several methods call getTopBooks with four ints and differ only in which BookListView or
      * ListDataView callback gets the list. The order of the ints must match what the api method
      * expects.
      */
     public void loadPopularityRank(int tag, int pageIndex, int pageSize, int year) {
-        Subscription subscription = this.api.loadPage(new ProgressSubscriber(result -> ((BookListView) view2).showPopularityRank((List) result), context2, false), tag, pageIndex, pageSize, year);
+        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showPopularityRank((List) result), context2, false), tag, pageIndex, pageSize, year);
         subscriptions.add(subscription);
     }
 
     public void loadBookDetail(long bookId) {
-        Subscription subscription = this.api.loadCount(new ProgressSubscriber(result -> ((DataView) view2).onResult(result), context2, false), bookId);
+        Subscription subscription = this.api.getSysDictLevel2(new ProgressSubscriber(result -> ((DataView) view2).onResult(result), context2, false), bookId);
         subscriptions.add(subscription);
     }
 
     public void loadTopList(int status, int pageIndex, int pageSize, int order) {
-        Subscription subscription = this.api.loadPage(new ProgressSubscriber(result -> ((ListDataView) view2).showItems((List) result), context2, false), status, pageIndex, pageSize, order);
+        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((ListDataView) view2).showItems((List) result), context2, false), status, pageIndex, pageSize, order);
         subscriptions.add(subscription);
     }
 
     public void loadMoreTopList(int page, int pageSize, int order, int sort) {
-        Subscription subscription = this.api.loadPage(new ProgressSubscriber(result -> ((ListDataView) view2).showData(result), context2, false), page, pageSize, order, sort);
+        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((ListDataView) view2).showData(result), context2, false), page, pageSize, order, sort);
         subscriptions.add(subscription);
     }
 
@@ -117,7 +117,7 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
     public void refreshBookList(long bookId, long startOffset, String keyword, int chapterIndex, int pageSize, int pageIndex,
                                  int sortOrder, int sortField, int status, int chapterCount, int chapterMax, int order, String orderDesc, int limit, int offset) {
         int effectiveType = AppHelper.isAdultContentEnabled() ? chapterIndex : 2;
-        Subscription subscription = this.api.loadChapterListExt(new ProgressSubscriber(
+        Subscription subscription = this.api.searchBooks(new ProgressSubscriber(
                 listInfoBeanList -> ((ListDataView) view2).showItems(listInfoBeanList), context2, false),
                 bookId, startOffset, keyword, effectiveType, pageSize, pageIndex, sortOrder, sortField, status, chapterCount, chapterMax, order, orderDesc, limit, offset);
         subscriptions.add(subscription);
@@ -125,43 +125,43 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
 
 
     public void loadMaleRank(int status, int pageIndex, int pageSize, int order) {
-        Subscription subscription = this.api.loadPage(new ProgressSubscriber(result -> ((BookListView) view2).showMaleRank((List) result), context2, false), status, pageIndex, pageSize, order);
+        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showMaleRank((List) result), context2, false), status, pageIndex, pageSize, order);
         subscriptions.add(subscription);
     }
 
     public void getBookDetail(long id) {
-        Subscription subscription = this.api.loadSummary(new ProgressSubscriber<>(result -> ((ChapterListView) view2).onBookDetailLoaded(result), context2, false), id);
+        Subscription subscription = this.api.getOneBook(new ProgressSubscriber<>(result -> ((ChapterListView) view2).onBookDetailLoaded(result), context2, false), id);
         subscriptions.add(subscription);
     }
 
     public void loadFemaleRank(int tag, int pageIndex, int pageSize, int category) {
-        Subscription subscription = this.api.loadPage(new ProgressSubscriber(result -> ((BookListView) view2).showFemaleRank((List) result), context2, false), tag, pageIndex, pageSize, category);
+        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showFemaleRank((List) result), context2, false), tag, pageIndex, pageSize, category);
         subscriptions.add(subscription);
     }
 
     public void loadPageRange(long bookId, int startPage, int count) {
-        Subscription subscription = this.api.loadPagedCount(new ProgressSubscriber(result -> ((ListDataView) view2).showData(result), context2, false), bookId, startPage, count);
+        Subscription subscription = this.api.getMyShelf(new ProgressSubscriber(result -> ((ListDataView) view2).showData(result), context2, false), bookId, startPage, count);
         subscriptions.add(subscription);
     }
 
     public void loadBookById(int id) {
-        Subscription subscription = this.api.loadDetailById(new ProgressSubscriber(result -> ((BookSearchView) view2).onCategoryLoaded(result), context2, false), id);
+        Subscription subscription = this.api.getShowLabels(new ProgressSubscriber(result -> ((BookSearchView) view2).onCategoryLoaded(result), context2, false), id);
         subscriptions.add(subscription);
     }
 
     public void loadBookImages(long bookId, int startPage, int count) {
-        Subscription subscription = this.api.loadPagedCount(new ProgressSubscriber(result -> ((ListDataView) view2).showItems(result), context2, false), bookId, startPage, count);
+        Subscription subscription = this.api.getMyShelf(new ProgressSubscriber(result -> ((ListDataView) view2).showItems(result), context2, false), bookId, startPage, count);
         subscriptions.add(subscription);
     }
 
     public void loadChapterPage(long bookId, int startPage, int count) {
         // The flag argument here is true, where most loaders pass false.
-        Subscription subscription = this.api.loadRange(new ProgressSubscriber<>(result -> ((ListDataView) view2).showData(result), context2, true), bookId, startPage, count);
+        Subscription subscription = this.api.getBookChapterPage(new ProgressSubscriber<>(result -> ((ListDataView) view2).showData(result), context2, true), bookId, startPage, count);
         subscriptions.add(subscription);
     }
 
     public void loadMoreLabelBooks(long bookId, int startPage, int count) {
-        Subscription subscription = this.api.loadStatusPaged(new ProgressSubscriber(result -> ((ListDataView) view2).showData(result), context2, false), bookId, startPage, count);
+        Subscription subscription = this.api.getBooksByShowLabel(new ProgressSubscriber(result -> ((ListDataView) view2).showData(result), context2, false), bookId, startPage, count);
         subscriptions.add(subscription);
     }
 
@@ -173,73 +173,73 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
     public void searchBooksForUser(long bookId, long startOffset, long volumeId, String keyword, int chapterIndex, int pageSize, int pageIndex,
                                  int sortOrder, int sortField, int status, int chapterCount, int chapterMax, int order, String key) {
         int effectiveType = AppHelper.isAdultContentEnabled() ? chapterIndex : 2;
-        Subscription subscription = this.api.loadChapterDetail(new ProgressSubscriber(
+        Subscription subscription = this.api.guessYouLikeForUser(new ProgressSubscriber(
                 listInfoBeanList -> ((ListDataView) view2).showItems(listInfoBeanList), context2, false),
                 bookId, startOffset, volumeId, keyword, effectiveType, pageSize, pageIndex, sortOrder, sortField, status, chapterCount, chapterMax, order, key);
         subscriptions.add(subscription);
     }
 
     public void loadCompletedRank(int status, int pageIndex, int pageSize, int offset) {
-        Subscription subscription = this.api.loadPage(new ProgressSubscriber(result -> ((BookListView) view2).showCompletedRank((List) result), context2, false), status, pageIndex, pageSize, offset);
+        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showCompletedRank((List) result), context2, false), status, pageIndex, pageSize, offset);
         subscriptions.add(subscription);
     }
 
     public void addToShelf(long bookId, long userId) {
-        Subscription subscription = this.api.loadRelated(new ProgressSubscriber(result -> ((ChapterListView) view2).onShelfAddSuccess(result), context2, true), bookId, userId);
+        Subscription subscription = this.api.putOnMyShelf(new ProgressSubscriber(result -> ((ChapterListView) view2).onShelfAddSuccess(result), context2, true), bookId, userId);
         subscriptions.add(subscription);
     }
 
     public void getChapters(long bookId) {
         // The result is cast to Integer before setChapterCount, so the response must be an Integer or
         // null, or the callback throws.
-        Subscription subscription = this.api.loadByLongId(new ProgressSubscriber(result -> ((ChapterListView) view2).setChapterCount((Integer) result), context2, false), bookId);
+        Subscription subscription = this.api.getBookChapterCount(new ProgressSubscriber(result -> ((ChapterListView) view2).setChapterCount((Integer) result), context2, false), bookId);
         subscriptions.add(subscription);
     }
 
     public void searchBooks(long bookId, long startOffset, String keyword, int chapterIndex, int pageSize, int pageIndex,
                                int sortOrder, int sortField, int status, int chapterCount, int chapterMax, int order, String key) {
-        // Uses loadChapterList rather than loadChapterListExt, which takes no trailing limit and
+        // Uses the api's guessYouLike rather than its searchBooks, which takes no trailing limit and
         // offset. The type substitution rule is the same as in the other chapter loaders.
         int effectiveType = AppHelper.isAdultContentEnabled() ? chapterIndex : 2;
-        Subscription subscription = this.api.loadChapterList(new ProgressSubscriber(
+        Subscription subscription = this.api.guessYouLike(new ProgressSubscriber(
                 matchers -> ((ListDataView) view2).showItems(matchers), context2, false),
                 bookId, startOffset, keyword, effectiveType, pageSize, pageIndex, sortOrder, sortField, status, chapterCount, chapterMax, order, key);
         subscriptions.add(subscription);
     }
 
     public void loadBookTags(long bookId, String token) {
-        Subscription subscription = this.api.loadByIdAndToken(new ProgressSubscriber<>(result -> ((ShelfInfoView) view2).onShelfBooksError(result), context2, false), bookId, token);
+        Subscription subscription = this.api.refreshShelf(new ProgressSubscriber<>(result -> ((ShelfInfoView) view2).onShelfBooksError(result), context2, false), bookId, token);
         subscriptions.add(subscription);
     }
 
     public void loadCollectionRank(int status, int pageIndex, int pageSize, int order) {
-        Subscription subscription = this.api.loadPage(new ProgressSubscriber(result -> ((BookListView) view2).showCollectionRank((List) result), context2, false), status, pageIndex, pageSize, order);
+        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showCollectionRank((List) result), context2, false), status, pageIndex, pageSize, order);
         subscriptions.add(subscription);
     }
 
     public void getBookRecord(long bookId) {
-        Subscription subscription = this.api.loadFlag(new ProgressSubscriber<>(result -> ((BookDetailView) view2).showChapterList((List) result), context2, false), bookId);
+        Subscription subscription = this.api.getBookChapters(new ProgressSubscriber<>(result -> ((BookDetailView) view2).showChapterList((List) result), context2, false), bookId);
         subscriptions.add(subscription);
     }
 
     public void getBookDetailWithUser(long bookId, long position) {
-        Subscription subscription = this.api.loadStatusPair(new ProgressSubscriber(result -> ((ChapterListView) view2).onBookDetailRefreshed(result), context2, false), bookId, position);
+        Subscription subscription = this.api.getOneBookForUser(new ProgressSubscriber(result -> ((ChapterListView) view2).onBookDetailRefreshed(result), context2, false), bookId, position);
         subscriptions.add(subscription);
     }
 
     public void getRecommendBooks(long bookId, long startOffset, long volumeId, String keyword, int chapterIndex, int pageSize, int pageIndex,
                                    int sortOrder, int sortField, int status, int chapterCount, int chapterMax, int order, String key, int limit, int offset) {
-        // getRecommendBooks and loadMoreRecommendBooks send identical arguments to loadChapterDetailExt.
+        // getRecommendBooks and loadMoreRecommendBooks send identical arguments to getSimilarBooks.
         // Only the ChapterListView callback differs.
         int effectiveType = AppHelper.isAdultContentEnabled() ? chapterIndex : 2;
-        Subscription subscription = this.api.loadChapterDetailExt(new ProgressSubscriber(
+        Subscription subscription = this.api.getSimilarBooks(new ProgressSubscriber(
                 listInfoBeanList -> ((ChapterListView) view2).setRecommendations((List) listInfoBeanList), context2, false),
                 bookId, startOffset, volumeId, keyword, effectiveType, pageSize, pageIndex, sortOrder, sortField, status, chapterCount, chapterMax, order, key, limit, offset);
         subscriptions.add(subscription);
     }
 
     public void getBookMarks(long bookId, long startOffset, long volumeId, int sortOrder, int offset, int limit) {
-        Subscription subscription = this.api.loadBookInfo(new ProgressSubscriber(result -> ((BookDetailView) view2).showBookMarks((List) result), context2, false), bookId, startOffset, volumeId, sortOrder, offset, limit);
+        Subscription subscription = this.api.getBookMarks(new ProgressSubscriber(result -> ((BookDetailView) view2).showBookMarks((List) result), context2, false), bookId, startOffset, volumeId, sortOrder, offset, limit);
         subscriptions.add(subscription);
     }
 
@@ -248,12 +248,12 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
      * bookmark's text in the book name field.
      */
     public void addBookMark(long bookId, long startOffset, long volumeId, String keyword, int status, String timestamp, int progress, int chapterCount) {
-        Subscription subscription = this.api.loadChapterByKey(new ProgressSubscriber(result -> ((BookDetailView) view2).showChapterLoading(result), context2, false), bookId, startOffset, volumeId, keyword, progress + "%", timestamp, status, chapterCount);
+        Subscription subscription = this.api.putBookMark(new ProgressSubscriber(result -> ((BookDetailView) view2).showChapterLoading(result), context2, false), bookId, startOffset, volumeId, keyword, progress + "%", timestamp, status, chapterCount);
         subscriptions.add(subscription);
     }
 
     public void deleteBookMarks(String key) {
-        Subscription subscription = this.api.loadByName(new ProgressSubscriber(result -> ((BookDetailView) view2).showChapterError(result), context2, false), key);
+        Subscription subscription = this.api.deleteBookMarks(new ProgressSubscriber(result -> ((BookDetailView) view2).showChapterError(result), context2, false), key);
         subscriptions.add(subscription);
     }
 
@@ -335,32 +335,32 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
 
     public void loadShelfInfo(long bookId) {
         // The result is cast to ShelInfo, so the response must be that type or null.
-        Subscription subscription = this.api.loadStatus(new ProgressSubscriber(result -> ((ShelfInfoView2) view2).showShelfInfo((ShelInfo) result), context2, false), bookId);
+        Subscription subscription = this.api.getBookShelfInfo(new ProgressSubscriber(result -> ((ShelfInfoView2) view2).showShelfInfo((ShelInfo) result), context2, false), bookId);
         subscriptions.add(subscription);
     }
 
     public void loadMoreRecommendBooks(long bookId, long startOffset, long volumeId, String keyword, int chapterIndex, int pageSize, int pageIndex,
                                int sortOrder, int sortField, int status, int chapterCount, int chapterMax, int order, String key, int limit, int offset) {
         int effectiveType = AppHelper.isAdultContentEnabled() ? chapterIndex : 2;
-        Subscription subscription = this.api.loadChapterDetailExt(new ProgressSubscriber(
+        Subscription subscription = this.api.getSimilarBooks(new ProgressSubscriber(
                 listInfoBeanList -> ((ChapterListView) view2).appendRecommendations((List) listInfoBeanList), context2, false),
                 bookId, startOffset, volumeId, keyword, effectiveType, pageSize, pageIndex, sortOrder, sortField, status, chapterCount, chapterMax, order, key, limit, offset);
         subscriptions.add(subscription);
     }
 
     public void removeFromShelf(long bookId, String name) {
-        Subscription subscription = this.api.loadByIdAndName(new ProgressSubscriber(result -> ((ShelfInfoView2) view2).onRefreshError(result), context2, true), bookId, name);
+        Subscription subscription = this.api.deleteMyShelf(new ProgressSubscriber(result -> ((ShelfInfoView2) view2).onRefreshError(result), context2, true), bookId, name);
         subscriptions.add(subscription);
     }
 
     public void loadLabelBooks(long bookId, int startPage, int count) {
-        Subscription subscription = this.api.loadStatusPaged(new ProgressSubscriber(result -> ((ListDataView) view2).showItems(result), context2, false), bookId, startPage, count);
+        Subscription subscription = this.api.getBooksByShowLabel(new ProgressSubscriber(result -> ((ListDataView) view2).showItems(result), context2, false), bookId, startPage, count);
         subscriptions.add(subscription);
     }
 
     public void getChapterList(long bookId, int startPage, int count) {
         // The result is cast to ChapterPageBean before showChapterPage.
-        Subscription subscription = this.api.loadPagedList(new ProgressSubscriber(result -> ((BookDetailView) view2).showChapterPage((ChapterPageBean) result), context2, false), bookId, startPage, count);
+        Subscription subscription = this.api.getChapterPage(new ProgressSubscriber(result -> ((BookDetailView) view2).showChapterPage((ChapterPageBean) result), context2, false), bookId, startPage, count);
         subscriptions.add(subscription);
     }
 }

@@ -19,16 +19,16 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * mapped result is not checked.
 	 */
 	@Override
-	public Subscription loadById( Subscriber subscriber, final int bookId) {
+	public Subscription getSysDictTypes( Subscriber subscriber, final int bookId) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getSysDictTypes(bookId)
 				.map(new ResultMapper()), subscriber);
 	}
 
 	/**
-	 * The int id is forwarded unchanged, and the same int-versus-long rule as loadById applies.
+	 * The int id is forwarded unchanged, and the same int-versus-long rule as getSysDictTypes applies.
 	 */
 	@Override
-	public Subscription loadDetailById( Subscriber subscriber, final int bookId) {
+	public Subscription getShowLabels( Subscriber subscriber, final int bookId) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getShowLabels(bookId)
 				.map(new ResultMapper()), subscriber);
 	}
@@ -38,7 +38,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * The token is passed through, so a null token reaches the service call as it is.
 	 */
 	@Override
-	public Subscription loadByIdAndToken( Subscriber subscriber, final long libraryId, final String token) {
+	public Subscription refreshShelf( Subscriber subscriber, final long libraryId, final String token) {
 		return subscribe(RetrofitHelper.getService(BookService.class).refreshShelf(libraryId, token)
 				.map(new ResultMapper()), subscriber);
 	}
@@ -47,7 +47,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * Wraps a single long id and uses the shared mapping and thread switching.
 	 */
 	@Override
-	public Subscription loadCount( Subscriber subscriber, final long libraryId) {
+	public Subscription getSysDictLevel2( Subscriber subscriber, final long libraryId) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getSysDictLevel2(libraryId)
 				.map(new ResultMapper()), subscriber);
 	}
@@ -56,7 +56,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * The argument order is libraryId first and then itemId, matching the service call.
 	 */
 	@Override
-	public Subscription loadStatusPair( Subscriber subscriber, final long libraryId, final long itemId) {
+	public Subscription getOneBookForUser( Subscriber subscriber, final long libraryId, final long itemId) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getOneBookForUser(libraryId, itemId)
 				.map(new ResultMapper()), subscriber);
 	}
@@ -66,7 +66,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * the name.
 	 */
 	@Override
-	public Subscription loadFlag( Subscriber subscriber, final long bookId) {
+	public Subscription getBookChapters( Subscriber subscriber, final long bookId) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getBookChapters(bookId)
 				.map(new ResultMapper()), subscriber);
 	}
@@ -75,7 +75,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * A single id lookup. A nonzero code fails through the ResultMapper.
 	 */
 	@Override
-	public Subscription loadSummary( Subscriber subscriber, final long libraryId) {
+	public Subscription getOneBook( Subscriber subscriber, final long libraryId) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getOneBook(libraryId)
 				.map(new ResultMapper()), subscriber);
 	}
@@ -84,7 +84,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * The start and end values are passed through without any check of their range or order.
 	 */
 	@Override
-	public Subscription loadRange( Subscriber subscriber, final long libraryId, final int start, final int end) {
+	public Subscription getBookChapterPage( Subscriber subscriber, final long libraryId, final int start, final int end) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getBookChapterPage(libraryId, start, end)
 				.map(new ResultMapper()), subscriber);
 	}
@@ -93,7 +93,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * Takes no arguments other than the subscriber.
 	 */
 	@Override
-	public Subscription loadAll( Subscriber subscriber) {
+	public Subscription getEveryDayBook( Subscriber subscriber) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getEveryDayBook()
 				.map(new ResultMapper()), subscriber);
 	}
@@ -103,7 +103,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * when the method is called.
 	 */
 	@Override
-	public Subscription loadRelated( Subscriber subscriber, final long bookId, long libraryId) {
+	public Subscription putOnMyShelf( Subscriber subscriber, final long bookId, long libraryId) {
 		return subscribe(RetrofitHelper.getService(BookService.class).putOnMyShelf(bookId, libraryId)
 				.map(new ResultMapper()), subscriber);
 	}
@@ -112,16 +112,16 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * The page size comes before the current page, and both are forwarded in that order.
 	 */
 	@Override
-	public Subscription loadPagedCount( Subscriber subscriber, final long libraryId, final int pageSize, final int currentPage) {
+	public Subscription getMyShelf( Subscriber subscriber, final long libraryId, final int pageSize, final int currentPage) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getMyShelf(libraryId, pageSize, currentPage)
 				.map(new ResultMapper()), subscriber);
 	}
 
 	/**
-	 * Same parameter order as loadPagedCount.
+	 * Same parameter order as getMyShelf.
 	 */
 	@Override
-	public Subscription loadStatusPaged( Subscriber subscriber, final long libraryId, final int pageSize, final int currentPage) {
+	public Subscription getBooksByShowLabel( Subscriber subscriber, final long libraryId, final int pageSize, final int currentPage) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getBooksByShowLabel(libraryId, pageSize, currentPage)
 				.map(new ResultMapper()), subscriber);
 	}
@@ -131,16 +131,16 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * these names.
 	 */
 	@Override
-	public Subscription loadPage( Subscriber subscriber, int sex, int majorId, int stateId, int cursor) {
+	public Subscription getTopBooks( Subscriber subscriber, int sex, int majorId, int stateId, int cursor) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getTopBooks(sex, majorId, stateId, cursor)
 				.map(new ResultMapper()), subscriber);
 	}
 
 	/**
-	 * The current page comes before the page size here, which is the opposite of loadPagedCount.
+	 * The current page comes before the page size here, which is the opposite of getMyShelf.
 	 */
 	@Override
-	public Subscription loadPagedList( Subscriber subscriber, long bookId, int currentPage, final int pageSize) {
+	public Subscription getChapterPage( Subscriber subscriber, long bookId, int currentPage, final int pageSize) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getChapterPage(bookId, currentPage, pageSize)
 				.map(new ResultMapper()), subscriber);
 	}
@@ -150,7 +150,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * mixes up the fields.
 	 */
 	@Override
-	public Subscription loadChapterList( Subscriber subscriber, final long rangeId, final long bookId,
+	public Subscription guessYouLike( Subscriber subscriber, final long rangeId, final long bookId,
 	                                                     final String sourceId, final int order, final int cloudChannel,
 	                                                     final int local, final int remote, final int chapterCount, final int batchSize,
 	                                                     final int localSpace, final int ttl, final int threadLevel,
@@ -164,7 +164,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * Adds version and groupId at the end. Every other argument matches loadChapterList.
 	 */
 	@Override
-	public Subscription loadChapterListExt( Subscriber subscriber, final long rangeId, final long bookId,
+	public Subscription searchBooks( Subscriber subscriber, final long rangeId, final long bookId,
 	                                                     final String sourceId, final int order, final int cloudChannel,
 	                                                     final int local, final int remote, final int chapterCount, final int batchSize,
 	                                                     final int localSpace, final int ttl, final int threadLevel,
@@ -178,7 +178,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * Forwards two leading ids and then the same shared parameter block.
 	 */
 	@Override
-	public Subscription loadChapterDetail( Subscriber subscriber, final long chapterId, final long positionId, final long bookId,
+	public Subscription guessYouLikeForUser( Subscriber subscriber, final long chapterId, final long positionId, final long bookId,
 	                                                      final String sourceId, final int order, final int cloudChannel,
 	                                                      final int local, final int remote, final int chapterCount, final int batchSize,
 	                                                      final int localSpace, final int ttl, final int threadLevel,
@@ -189,10 +189,10 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	}
 
 	/**
-	 * Adds version and identifier at the end of the loadChapterDetail arguments.
+	 * Adds version and identifier at the end of the guessYouLikeForUser arguments.
 	 */
 	@Override
-	public Subscription loadChapterDetailExt( Subscriber subscriber, final long chapterId, final long positionId, final long bookId,
+	public Subscription getSimilarBooks( Subscriber subscriber, final long chapterId, final long positionId, final long bookId,
 	                                                       final String sourceId, final int order, final int cloudChannel,
 	                                                       final int local, final int remote, final int chapterCount, final int batchSize,
 	                                                       final int localSpace, final int ttl, final int threadLevel,
@@ -206,7 +206,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * The parameter is named backupId but takes the place of chapterId in the interface.
 	 */
 	@Override
-	public Subscription loadByLongId( Subscriber subscriber, final long backupId) {
+	public Subscription getBookChapterCount( Subscriber subscriber, final long backupId) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getBookChapterCount(backupId)
 				.map(new ResultMapper()), subscriber);
 	}
@@ -215,7 +215,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * The name string is sent as given, with no trimming and no null check.
 	 */
 	@Override
-	public Subscription loadByIdAndName( Subscriber subscriber, final long bookId, final String name) {
+	public Subscription deleteMyShelf( Subscriber subscriber, final long bookId, final String name) {
 		return subscribe(RetrofitHelper.getService(BookService.class).deleteMyShelf(bookId, name)
 				.map(new ResultMapper()), subscriber);
 	}
@@ -224,7 +224,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * Forwards a single id, and a nonzero code fails through the ResultMapper.
 	 */
 	@Override
-	public Subscription loadStatus( Subscriber subscriber, final long libraryId) {
+	public Subscription getBookShelfInfo( Subscriber subscriber, final long libraryId) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getBookShelfInfo(libraryId)
 				.map(new ResultMapper()), subscriber);
 	}
@@ -233,7 +233,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * Passes six values to the service in the same order they are declared.
 	 */
 	@Override
-	public Subscription loadBookInfo( Subscriber subscriber, final long chapterId, final long bookId,
+	public Subscription getBookMarks( Subscriber subscriber, final long chapterId, final long bookId,
 	                                             final long rangeId, final int local, final int remote, final int chapterCount) {
 		return subscribe(RetrofitHelper.getService(BookService.class).getBookMarks(chapterId, bookId, rangeId, local, remote,
 				chapterCount).map(new ResultMapper()), subscriber);
@@ -243,7 +243,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * Eight values are forwarded, and the two int values come last.
 	 */
 	@Override
-	public Subscription loadChapterByKey( Subscriber subscriber, final long chapterId, final long backupId,
+	public Subscription putBookMark( Subscriber subscriber, final long chapterId, final long backupId,
 	                                                      final long revertId, final String markup, final String points,
 	                                                      final String terminals, final int position, final int durtion) {
 		return subscribe(RetrofitHelper.getService(BookService.class).putBookMark(chapterId, backupId, revertId, markup, points,
@@ -254,7 +254,7 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * Forwards the term string unchanged to the service call.
 	 */
 	@Override
-	public Subscription loadByName( Subscriber subscriber, final String term) {
+	public Subscription deleteBookMarks( Subscriber subscriber, final String term) {
 		return subscribe(RetrofitHelper.getService(BookService.class).deleteBookMarks(term)
 				.map(new ResultMapper()), subscriber);
 	}

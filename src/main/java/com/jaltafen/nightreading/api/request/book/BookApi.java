@@ -13,80 +13,80 @@ public interface BookApi {
 	 * Each method takes the subscriber that gets the result and returns the handle from the
 	 * subscription.
 	 */
-	Subscription loadAll(Subscriber subscriber);
+	Subscription getEveryDayBook(Subscriber subscriber);
 
 	/**
 	 * Ids are long values. The subscriber is the first argument in every method here.
 	 */
-	Subscription loadRelated( Subscriber subscriber,  long bookId, final long libraryId);
+	Subscription putOnMyShelf( Subscriber subscriber,  long bookId, final long libraryId);
 
 	/**
 	 * The meaning of a page depends on the implementation's argument order, so keep the caller's
 	 * order matching it.
 	 */
-	Subscription loadPagedList( Subscriber subscriber,  long bookId,  int currentPage, final int pageSize);
+	Subscription getChapterPage( Subscriber subscriber,  long bookId,  int currentPage, final int pageSize);
 
 	/**
 	 * Loads by one long id only.
 	 */
-	Subscription loadByLongId( Subscriber subscriber, final long chapterId);
+	Subscription getBookChapterCount( Subscriber subscriber, final long chapterId);
 
-	Subscription loadCount( Subscriber subscriber, final long libraryId);
+	Subscription getSysDictLevel2( Subscriber subscriber, final long libraryId);
 
 	/**
 	 * Both the start and end bounds are passed through unchanged, so the server decides whether
 	 * end is inclusive.
 	 */
-	Subscription loadRange( Subscriber subscriber, final long libraryId, final int start, final int end);
+	Subscription getBookChapterPage( Subscriber subscriber, final long libraryId, final int start, final int end);
 
-	Subscription loadSummary( Subscriber subscriber, final long libraryId);
+	Subscription getOneBook( Subscriber subscriber, final long libraryId);
 
-	Subscription loadFlag( Subscriber subscriber, final long bookId);
+	Subscription getBookChapters( Subscriber subscriber, final long bookId);
 
 	/**
 	 * Takes an int id, unlike most methods, which take a long.
 	 */
-	Subscription loadById(Subscriber subscriber, final int categroyId);
+	Subscription getSysDictTypes(Subscriber subscriber, final int categroyId);
 
 	/**
 	 * Four int filters, passed in this order to the implementation.
 	 */
-	Subscription loadPage(Subscriber subscriber, int size, int sex, int type, int chapter);
+	Subscription getTopBooks(Subscriber subscriber, int size, int sex, int type, int chapter);
 
-	Subscription loadByName(Subscriber subscriber, final String term);
+	Subscription deleteBookMarks(Subscriber subscriber, final String term);
 
-	Subscription loadStatus(Subscriber subscriber, final long libraryId);
+	Subscription getBookShelfInfo(Subscriber subscriber, final long libraryId);
 
-	Subscription loadDetailById(Subscriber subscriber, final int categroyId);
+	Subscription getShowLabels(Subscriber subscriber, final int categroyId);
 
 	/**
-	 * The page size comes before the current page here, which is the opposite of loadPagedList.
+	 * The page size comes before the current page here, which is the opposite of getChapterPage.
 	 */
-	Subscription loadStatusPaged(Subscriber subscriber, final long libraryId, final int pageSize, final int currentPage);
+	Subscription getBooksByShowLabel(Subscriber subscriber, final long libraryId, final int pageSize, final int currentPage);
 
-	Subscription loadPagedCount(Subscriber subscriber, final long libraryId, final int pageSize, final int currentPage);
+	Subscription getMyShelf(Subscriber subscriber, final long libraryId, final int pageSize, final int currentPage);
 
-	Subscription loadStatusPair(Subscriber subscriber, final long libraryId, final long itemId);
+	Subscription getOneBookForUser(Subscriber subscriber, final long libraryId, final long itemId);
 
 	/**
 	 * The token is sent as given, and an empty or null token is not checked.
 	 */
-	Subscription loadByIdAndToken(Subscriber subscriber, final long libraryId, final String token);
+	Subscription refreshShelf(Subscriber subscriber, final long libraryId, final String token);
 
-	Subscription loadByIdAndName(Subscriber subscriber, final long bookId, final String name);
+	Subscription deleteMyShelf(Subscriber subscriber, final long bookId, final String name);
 
 	/**
 	 * Thirteen arguments after the subscriber. Their order must match the implementation exactly,
 	 * because they are passed by position.
 	 */
-	Subscription loadChapterList(Subscriber subscriber, final long rangeId, final long bookId, final String sourceId, final int order, final int cloudChannel,
+	Subscription guessYouLike(Subscriber subscriber, final long rangeId, final long bookId, final String sourceId, final int order, final int cloudChannel,
 	                  final int local, final int remote, final int chapterCount, final int batchSize, final int localSpace, final int ttl,
 	                  final int threadLevel, final String token);
 
 	/**
 	 * Adds version and identifier at the end. Everything else matches loadChapterList.
 	 */
-	Subscription loadChapterListExt(Subscriber subscriber, final long rangeId, final long bookId, final String sourceId, final int order,
+	Subscription searchBooks(Subscriber subscriber, final long rangeId, final long bookId, final String sourceId, final int order,
 	                     final int cloudChannel, final int local, final int remote, final int chapterCount, final int batchSize,
 	                     final int localSpace, final int ttl, final int threadLevel, final String token,
 	                     final int version, final int identifier);
@@ -94,14 +94,14 @@ public interface BookApi {
 	/**
 	 * Like loadChapterList, but it takes two leading ids and not one rangeId.
 	 */
-	Subscription loadChapterDetail(Subscriber subscriber, final long chapterId, final long positionId, final long bookId, final String sourceId, final int order,
+	Subscription guessYouLikeForUser(Subscriber subscriber, final long chapterId, final long positionId, final long bookId, final String sourceId, final int order,
 	                    final int cloudChannel, final int local, final int remote, final int chapterCount, final int batchSize,
 	                    final int localSpace, final int ttl, final int threadLevel, final String token);
 
 	/**
-	 * Adds version and a key at the end. Everything else matches loadChapterDetail.
+	 * Adds version and a key at the end. Everything else matches guessYouLikeForUser.
 	 */
-	Subscription loadChapterDetailExt(Subscriber subscriber, final long chapterId, final long positionId, final long bookId, final String sourceId, final int order,
+	Subscription getSimilarBooks(Subscriber subscriber, final long chapterId, final long positionId, final long bookId, final String sourceId, final int order,
 	                       final int cloudChannel, final int local, final int remote, final int chapterCount, final int batchSize,
 	                       final int localSpace, final int ttl, final int threadLevel, final String token,
 	                       final int version, final int indentKey);
@@ -109,13 +109,13 @@ public interface BookApi {
 	/**
 	 * Three ids followed by three ints, all forwarded in order.
 	 */
-	Subscription loadBookInfo(Subscriber subscriber, final long chapterId, final long bookId, final long rangeId, final int local, final int remote,
+	Subscription getBookMarks(Subscriber subscriber, final long chapterId, final long bookId, final long rangeId, final int local, final int remote,
 	               final int chapterCount);
 
 	/**
 	 * The three strings and two ints are forwarded to the service without being checked.
 	 */
-	Subscription loadChapterByKey(Subscriber subscriber, final long chapterId, final long backupId, final long revertId, final String markup,
+	Subscription putBookMark(Subscriber subscriber, final long chapterId, final long backupId, final long revertId, final String markup,
 	                   final String points, final String terminals, final int position, final int durtion);
 
 }
