@@ -8,91 +8,87 @@ import rx.Subscription;
  */
 
 public interface ReadingApi {
-    /**
-     * Each overload is told apart only by its parameter types and order, so swapping two arguments
-     * of the same type compiles and sends a different request.
-     */
-    Subscription fetch(Subscriber subscriber, int first, int second);
+    Subscription getBroadcasts(Subscriber subscriber, int first, int second);
 
-    Subscription fetch(Subscriber subscriber, int first, int second, int third);
+    Subscription getNotices(Subscriber subscriber, int first, int second, int third);
 
     /**
-     * Overloads taking an offset and a limit pass both through unchanged; no range is checked on
+     * Requests taking an offset and a limit pass both through unchanged; no range is checked on
      * this side.
      */
-    Subscription fetch(Subscriber subscriber, long id, int offset, int limit);
+    Subscription getUserWithdraw(Subscriber subscriber, long id, int offset, int limit);
 
-    Subscription fetch(Subscriber subscriber, long id, long id2);
+    Subscription clickAdMakeCoin(Subscriber subscriber, long id, long id2);
 
-    Subscription fetch(Subscriber subscriber, long id, long id2, int value);
+    Subscription addReadTimeToUser(Subscriber subscriber, long id, long id2, int value);
 
     /**
      * Passing a subscriber here starts the call at once, and the returned subscription is the
      * handle for stopping it.
      */
-    Subscription fetch(Subscriber subscriber, long id, String key);
+    Subscription modifyPhoneNo(Subscriber subscriber, long id, String key);
 
-    Subscription fetch(Subscriber subscriber, long id, String key, long id2, String key2);
+    Subscription addUserComment(Subscriber subscriber, long id, String key, long id2, String key2);
 
-    Subscription fetch(Subscriber subscriber, long id, String key, String key2);
+    Subscription modifyPhoneConfirm(Subscriber subscriber, long id, String key, String key2);
 
-    Subscription fetch(Subscriber subscriber, String key, String key2);
+    Subscription getAppUpdate(Subscriber subscriber, String key, String key2);
 
-    Subscription fetch(Subscriber subscriber, String key, String key2, String key3);
+    Subscription userLogin(Subscriber subscriber, String key, String key2, String key3);
 
-    Subscription fetch(Subscriber subscriber, String key, String key2, String key3, String key4, String key5);
+    Subscription registerConfirm(Subscriber subscriber, String key, String key2, String key3, String key4, String key5);
 
-    Subscription submit(Subscriber subscriber, int first, int second);
+    Subscription getCommonQuestions(Subscriber subscriber, int first, int second);
 
-    Subscription submit(Subscriber subscriber, long id);
+    Subscription getUser(Subscriber subscriber, long id);
 
-    Subscription submit(Subscriber subscriber, long id, long id2, int value);
+    Subscription addUserGrade(Subscriber subscriber, long id, long id2, int value);
 
-    Subscription submit(Subscriber subscriber, long id, String key);
+    Subscription deleteMyLike(Subscriber subscriber, long id, String key);
 
-    Subscription submit(Subscriber subscriber, long id, String key, String key2);
+    Subscription updateUserInfo(Subscriber subscriber, long id, String key, String key2);
 
-    Subscription submit(Subscriber subscriber, String key);
+    Subscription sendRegisterSms(Subscriber subscriber, String key);
 
-    Subscription submit(Subscriber subscriber, String key, String key2, String key3);
+    Subscription findPwdConfirm(Subscriber subscriber, String key, String key2, String key3);
 
-    Subscription update(Subscriber subscriber, long id);
+    Subscription userCheckIn(Subscriber subscriber, long id);
 
-    Subscription update(Subscriber subscriber, long id, int offset, int limit);
+    Subscription getMyDownload(Subscriber subscriber, long id, int offset, int limit);
 
-    Subscription update(Subscriber subscriber, long id, long id2);
+    Subscription addBookDownload(Subscriber subscriber, long id, long id2);
 
-    Subscription update(Subscriber subscriber, long id, String key, String key2);
+    Subscription addUserQuestion(Subscriber subscriber, long id, String key, String key2);
 
-    Subscription update(Subscriber subscriber, String key);
+    Subscription sendForgetPwdSms(Subscriber subscriber, String key);
 
-    Subscription remove(Subscriber subscriber, long id, long id2);
+    Subscription addReadBook(Subscriber subscriber, long id, long id2);
 
-    Subscription remove(Subscriber subscriber, long id, String key, String key2);
+    Subscription userUpdatePassword(Subscriber subscriber, long id, String key, String key2);
 
-    Subscription remove(Subscriber subscriber, String key);
+    Subscription getOneConfig(Subscriber subscriber, String key);
 
-    Subscription query(Subscriber subscriber, long id, String key);
+    Subscription deleteMyDownload(Subscriber subscriber, long id, String key);
 
-    Subscription load(Subscriber subscriber, long id);
+    Subscription getCheckIn(Subscriber subscriber, long id);
 
-    Subscription load(Subscriber subscriber, long id, int offset, int limit);
+    Subscription getBookComments(Subscriber subscriber, long id, int offset, int limit);
 
-    Subscription load(Subscriber subscriber, long id, long id2);
+    Subscription addMyLike(Subscriber subscriber, long id, long id2);
 
-    Subscription load(Subscriber subscriber, long id, String key);
+    Subscription deleteMyRead(Subscriber subscriber, long id, String key);
 
-    Subscription sync(Subscriber subscriber, long id, int offset, int limit);
+    Subscription getUserQuestions(Subscriber subscriber, long id, int offset, int limit);
 
-    Subscription refresh(Subscriber subscriber, long id, int offset, int limit);
+    Subscription getMyRefer(Subscriber subscriber, long id, int offset, int limit);
 
-    Subscription read(Subscriber subscriber, long id);
+    Subscription markMessageRead(Subscriber subscriber, long id);
 
-    Subscription read(Subscriber subscriber, long id, int offset, int limit);
+    Subscription getReadHistory(Subscriber subscriber, long id, int offset, int limit);
 
-    Subscription count(Subscriber subscriber, long id);
+    Subscription getWithdrawTotal(Subscriber subscriber, long id);
 
-    Subscription count(Subscriber subscriber, long id, int offset, int limit);
+    Subscription getMyLike(Subscriber subscriber, long id, int offset, int limit);
 
-    Subscription mark(Subscriber subscriber, long id, int offset, int limit);
+    Subscription getMessages(Subscriber subscriber, long id, int offset, int limit);
 }

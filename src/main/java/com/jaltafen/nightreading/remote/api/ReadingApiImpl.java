@@ -8,8 +8,8 @@ import rx.Subscriber;
 import rx.Subscription;
 
 /**
- * Every method follows one shape: take the shared UserService from RetrofitHelper, call the
- * endpoint its signature stands for with the arguments in the same order, map the result with a new
+ * Every method follows one shape: take the shared UserService from RetrofitHelper, call its
+ * method of the same name with the arguments in the same order, map the result with a new
  * ResultMapper, then hand it with the subscriber to subscribe from ApiRequest.
  */
 public class ReadingApiImpl extends ApiRequest implements ReadingApi {
@@ -18,7 +18,7 @@ public class ReadingApiImpl extends ApiRequest implements ReadingApi {
      * A new ResultMapper is built for each call, so no mapper state is shared between requests.
      */
     @Override
-    public Subscription fetch(Subscriber subscriber, long id, String key) {
+    public Subscription modifyPhoneNo(Subscriber subscriber, long id, String key) {
         // The service is looked up on every call rather than held in a field, so this class keeps
         // no state of its own.
         return subscribe(RetrofitHelper.getService(UserService.class).
@@ -26,19 +26,19 @@ public class ReadingApiImpl extends ApiRequest implements ReadingApi {
     }
 
     @Override
-    public Subscription submit(Subscriber subscriber, String key) {
+    public Subscription sendRegisterSms(Subscriber subscriber, String key) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 sendRegisterSms(key).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription update(Subscriber subscriber, String key) {
+    public Subscription sendForgetPwdSms(Subscriber subscriber, String key) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 sendForgetPwdSms(key).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription remove(Subscriber subscriber, String key) {
+    public Subscription getOneConfig(Subscriber subscriber, String key) {
         return subscribe(RetrofitHelper.getService(UserService.class).getOneConfig(key)
                 .map(new ResultMapper()), subscriber);
     }
@@ -48,13 +48,13 @@ public class ReadingApiImpl extends ApiRequest implements ReadingApi {
      * wherever the request is built.
      */
     @Override
-    public Subscription query(Subscriber subscriber, long id, String key) {
+    public Subscription deleteMyDownload(Subscriber subscriber, long id, String key) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 deleteMyDownload(id, key).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription load(Subscriber subscriber, long id) {
+    public Subscription getCheckIn(Subscriber subscriber, long id) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 getCheckIn(id).map(new ResultMapper()), subscriber);
     }
@@ -64,32 +64,32 @@ public class ReadingApiImpl extends ApiRequest implements ReadingApi {
      * they are.
      */
     @Override
-    public Subscription sync(Subscriber subscriber, long id, int offset, int limit) {
+    public Subscription getUserQuestions(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 getUserQuestions(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription refresh(Subscriber subscriber, long id, int offset, int limit) {
+    public Subscription getMyRefer(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 getMyRefer(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription read(Subscriber subscriber, long id, int offset, int limit) {
+    public Subscription getReadHistory(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 getReadHistory(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
 
     @Override
-    public Subscription count(Subscriber subscriber, long id, int offset, int limit) {
+    public Subscription getMyLike(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 getMyLike(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription mark(Subscriber subscriber, long id, int offset, int limit) {
+    public Subscription getMessages(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 getMessages(id, offset, limit).map(new ResultMapper()), subscriber);
     }
@@ -99,139 +99,139 @@ public class ReadingApiImpl extends ApiRequest implements ReadingApi {
      * cannot catch a swap between String arguments.
      */
     @Override
-    public Subscription fetch(Subscriber subscriber, String key, String key2, String key3, String key4, String key5) {
+    public Subscription registerConfirm(Subscriber subscriber, String key, String key2, String key3, String key4, String key5) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 registerConfirm(key, key2, key3, key4, key5).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription submit(Subscriber subscriber, String key, String key2, String key3) {
+    public Subscription findPwdConfirm(Subscriber subscriber, String key, String key2, String key3) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 findPwdConfirm(key, key2, key3).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription update(Subscriber subscriber, long id) {
+    public Subscription userCheckIn(Subscriber subscriber, long id) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 userCheckIn(id).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription remove(Subscriber subscriber, long id, String key, String key2) {
+    public Subscription userUpdatePassword(Subscriber subscriber, long id, String key, String key2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 userUpdatePassword(id, key, key2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription load(Subscriber subscriber, long id, int offset, int limit) {
+    public Subscription getBookComments(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 getBookComments(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription read(Subscriber subscriber, long id) {
+    public Subscription markMessageRead(Subscriber subscriber, long id) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 markMessageRead(id).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription count(Subscriber subscriber, long id) {
+    public Subscription getWithdrawTotal(Subscriber subscriber, long id) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 getWithdrawTotal(id).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription fetch(Subscriber subscriber, String key, String key2, String key3) {
+    public Subscription userLogin(Subscriber subscriber, String key, String key2, String key3) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 userLogin(key, key2, key3).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription submit(Subscriber subscriber, long id, String key, String key2) {
+    public Subscription updateUserInfo(Subscriber subscriber, long id, String key, String key2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 updateUserInfo(id, key, key2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription update(Subscriber subscriber, long id, String key, String key2) {
+    public Subscription addUserQuestion(Subscriber subscriber, long id, String key, String key2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 addUserQuestion(id, key, key2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription remove(Subscriber subscriber, long id, long id2) {
+    public Subscription addReadBook(Subscriber subscriber, long id, long id2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 addReadBook(id, id2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription load(Subscriber subscriber, long id, String key) {
+    public Subscription deleteMyRead(Subscriber subscriber, long id, String key) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 deleteMyRead(id, key).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription fetch(Subscriber subscriber, long id, String key, String key2) {
+    public Subscription modifyPhoneConfirm(Subscriber subscriber, long id, String key, String key2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 modifyPhoneConfirm(id, key, key2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription submit(Subscriber subscriber, int first, int second) {
+    public Subscription getCommonQuestions(Subscriber subscriber, int first, int second) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 getCommonQuestions(first, second).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription update(Subscriber subscriber, long id, int offset, int limit) {
+    public Subscription getMyDownload(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 getMyDownload(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription load(Subscriber subscriber, long id, long id2) {
+    public Subscription addMyLike(Subscriber subscriber, long id, long id2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 addMyLike(id, id2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription fetch(Subscriber subscriber, int first, int second, int third) {
+    public Subscription getNotices(Subscriber subscriber, int first, int second, int third) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 getNotices(first, second, third).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription submit(Subscriber subscriber, long id) {
+    public Subscription getUser(Subscriber subscriber, long id) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 getUser(id).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription update(Subscriber subscriber, long id, long id2) {
+    public Subscription addBookDownload(Subscriber subscriber, long id, long id2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 addBookDownload(id, id2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription fetch(Subscriber subscriber, int first, int second) {
+    public Subscription getBroadcasts(Subscriber subscriber, int first, int second) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 getBroadcasts(first, second).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription submit(Subscriber subscriber, long id, String key) {
+    public Subscription deleteMyLike(Subscriber subscriber, long id, String key) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 deleteMyLike(id, key).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription fetch(Subscriber subscriber, long id, int offset, int limit) {
+    public Subscription getUserWithdraw(Subscriber subscriber, long id, int offset, int limit) {
         return subscribe(RetrofitHelper.getService(UserService.class)
                 .getUserWithdraw(id, offset, limit).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription submit(Subscriber subscriber, long id, long id2, int value) {
+    public Subscription addUserGrade(Subscriber subscriber, long id, long id2, int value) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 addUserGrade(id, id2, value).map(new ResultMapper()), subscriber);
     }
@@ -241,29 +241,25 @@ public class ReadingApiImpl extends ApiRequest implements ReadingApi {
      * in step if either side changes.
      */
     @Override
-    public Subscription fetch(Subscriber subscriber, long id, String key, long id2, String key2) {
+    public Subscription addUserComment(Subscriber subscriber, long id, String key, long id2, String key2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 addUserComment(id, key, id2, key2).map(new ResultMapper()), subscriber);
     }
 
-    /**
-     * This overload and the one taking two ids and no int differ only by the trailing int, so
-     * dropping it selects the other request.
-     */
     @Override
-    public Subscription fetch(Subscriber subscriber, long id, long id2, int value) {
+    public Subscription addReadTimeToUser(Subscriber subscriber, long id, long id2, int value) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 addReadTimeToUser(id, id2, value).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription fetch(Subscriber subscriber, String key, String key2) {
+    public Subscription getAppUpdate(Subscriber subscriber, String key, String key2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 getAppUpdate(key, key2).map(new ResultMapper()), subscriber);
     }
 
     @Override
-    public Subscription fetch(Subscriber subscriber, long id, long id2) {
+    public Subscription clickAdMakeCoin(Subscriber subscriber, long id, long id2) {
         return subscribe(RetrofitHelper.getService(UserService.class).
                 clickAdMakeCoin(id, id2).map(new ResultMapper()), subscriber);
     }
