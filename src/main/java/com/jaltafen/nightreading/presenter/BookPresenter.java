@@ -145,7 +145,7 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
     }
 
     public void loadBookById(int id) {
-        Subscription subscription = this.api.getShowLabels(new ProgressSubscriber(result -> ((BookSearchView) view2).onCategoryLoaded(result), context2, false), id);
+        Subscription subscription = this.api.getShowLabels(new ProgressSubscriber(result -> ((BookSearchView) view2).onShowLabelsLoaded(result), context2, false), id);
         subscriptions.add(subscription);
     }
 
@@ -208,7 +208,7 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
     }
 
     public void loadBookTags(long bookId, String token) {
-        Subscription subscription = this.api.refreshShelf(new ProgressSubscriber<>(result -> ((ShelfInfoView) view2).onShelfBooksError(result), context2, false), bookId, token);
+        Subscription subscription = this.api.refreshShelf(new ProgressSubscriber<>(result -> ((ShelfInfoView) view2).onShelfRefreshed(result), context2, false), bookId, token);
         subscriptions.add(subscription);
     }
 
@@ -248,12 +248,12 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
      * bookmark's text in the book name field.
      */
     public void addBookMark(long bookId, long startOffset, long volumeId, String keyword, int status, String timestamp, int progress, int chapterCount) {
-        Subscription subscription = this.api.putBookMark(new ProgressSubscriber(result -> ((BookDetailView) view2).showChapterLoading(result), context2, false), bookId, startOffset, volumeId, keyword, progress + "%", timestamp, status, chapterCount);
+        Subscription subscription = this.api.putBookMark(new ProgressSubscriber(result -> ((BookDetailView) view2).onBookMarkAdded(result), context2, false), bookId, startOffset, volumeId, keyword, progress + "%", timestamp, status, chapterCount);
         subscriptions.add(subscription);
     }
 
     public void deleteBookMarks(String key) {
-        Subscription subscription = this.api.deleteBookMarks(new ProgressSubscriber(result -> ((BookDetailView) view2).showChapterError(result), context2, false), key);
+        Subscription subscription = this.api.deleteBookMarks(new ProgressSubscriber(result -> ((BookDetailView) view2).onBookMarksDeleted(result), context2, false), key);
         subscriptions.add(subscription);
     }
 
@@ -349,7 +349,7 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
     }
 
     public void removeFromShelf(long bookId, String name) {
-        Subscription subscription = this.api.deleteMyShelf(new ProgressSubscriber(result -> ((ShelfInfoView2) view2).onRefreshError(result), context2, true), bookId, name);
+        Subscription subscription = this.api.deleteMyShelf(new ProgressSubscriber(result -> ((ShelfInfoView2) view2).onRemovedFromShelf(result), context2, true), bookId, name);
         subscriptions.add(subscription);
     }
 

@@ -43,7 +43,7 @@ public class ConfigPresenter<T extends BaseView> extends BasePresenter {
         // This and the other two-argument ProgressSubscriber calls (getConfig, login,
         // resetPassword, updatePhone, updateUserInfo, updatePassword) pass no
         // flag argument. They get whatever default that constructor applies.
-        Subscription subscription = this.api.registerConfirm(new ProgressSubscriber(result -> ((AppConfigView) view3).showAppConfig(result), context3), version, type, deviceId, appId, bundle);
+        Subscription subscription = this.api.registerConfirm(new ProgressSubscriber(result -> ((AppConfigView) view3).onRegistered(result), context3), version, type, deviceId, appId, bundle);
         subscriptions.add(subscription);
     }
 
@@ -93,22 +93,22 @@ public class ConfigPresenter<T extends BaseView> extends BasePresenter {
     public void getAdConfig(String param) {
         // getAdConfig and getAdClickConfig issue the same request as the config loaders. Only the
         // result is routed to ConfigView2.
-        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((ConfigView2) view3).showUserInfo(result), context3, false), param);
+        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((ConfigView2) view3).onAdPicturesLoaded(result), context3, false), param);
         subscriptions.add(subscription);
     }
 
     public void getAdClickConfig(String param) {
-        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((ConfigView2) view3).showLoginInfo(result), context3, false), param);
+        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((ConfigView2) view3).onAdLinksLoaded(result), context3, false), param);
         subscriptions.add(subscription);
     }
 
     public void sendForgetCode(String param) {
-        Subscription subscription = this.api.sendForgetPwdSms(new ProgressSubscriber(result -> ((ConfigView) view3).showResult(result), context3, false), param);
+        Subscription subscription = this.api.sendForgetPwdSms(new ProgressSubscriber(result -> ((ConfigView) view3).onForgetCodeSent(result), context3, false), param);
         subscriptions.add(subscription);
     }
 
     public void loadCaptcha(String param) {
-        Subscription subscription = this.api.sendRegisterSms(new ProgressSubscriber(result -> ((AppConfigView) view3).showCaptcha(result), context3, false), param);
+        Subscription subscription = this.api.sendRegisterSms(new ProgressSubscriber(result -> ((AppConfigView) view3).onRegisterCodeSent(result), context3, false), param);
         subscriptions.add(subscription);
     }
 
@@ -144,7 +144,7 @@ public class ConfigPresenter<T extends BaseView> extends BasePresenter {
     }
 
     public void resetPassword(String phone, String code, String token) {
-        Subscription subscription = this.api.findPwdConfirm(new ProgressSubscriber(result -> ((ConfigView) view3).showSuccess(result), context3), phone, code, token);
+        Subscription subscription = this.api.findPwdConfirm(new ProgressSubscriber(result -> ((ConfigView) view3).onPasswordReset(result), context3), phone, code, token);
         subscriptions.add(subscription);
     }
 
@@ -234,7 +234,7 @@ public class ConfigPresenter<T extends BaseView> extends BasePresenter {
     }
 
     public void sendPhoneCode(long userId, String value) {
-        Subscription subscription = this.api.modifyPhoneNo(new ProgressSubscriber(result -> ((PhoneUpdateView) view3).onEmptyResult(result), context3, false), userId, value);
+        Subscription subscription = this.api.modifyPhoneNo(new ProgressSubscriber(result -> ((PhoneUpdateView) view3).onPhoneCodeSent(result), context3, false), userId, value);
         subscriptions.add(subscription);
     }
 
@@ -276,9 +276,9 @@ public class ConfigPresenter<T extends BaseView> extends BasePresenter {
     }
 
     public void reportError(long id, String first, String second) {
-        // reportError and addUserQuestion make the same addUserQuestion(long, String, String) call. Only the
+        // reportError and addUserQuestion make the same api.addUserQuestion call. Only the
         // receiving view differs: OtherView versus DataView.
-        Subscription subscription = this.api.addUserQuestion(new ProgressSubscriber(result -> ((OtherView) view3).showHistoryCleared(result), context3, true), id, first, second);
+        Subscription subscription = this.api.addUserQuestion(new ProgressSubscriber(result -> ((OtherView) view3).onErrorReported(result), context3, true), id, first, second);
         subscriptions.add(subscription);
     }
 

@@ -4,7 +4,7 @@ package com.jaltafen.nightreading.mvp.view;
  * Registration and registration code callbacks; both payloads are untyped Objects.
  */
 public interface AppConfigView extends BaseView {
-    void showAppConfig(Object obj);
+    void onRegistered(Object obj);
 
-    void showCaptcha(Object obj);
+    void onRegisterCodeSent(Object obj);
 }

@@ -17,7 +17,7 @@ public interface BookDetailView extends BaseView {
 
     void showChapterList(List<ChapterBean2> chapterList);
 
-    void showChapterLoading(Object obj);
+    void onBookMarkAdded(Object obj);
 
-    void showChapterError(Object obj);
+    void onBookMarksDeleted(Object obj);
 }

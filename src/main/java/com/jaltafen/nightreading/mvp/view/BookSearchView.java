@@ -4,5 +4,5 @@ package com.jaltafen.nightreading.mvp.view;
  * Single callback that takes the home columns as an untyped Object.
  */
 public interface BookSearchView extends BaseView {
-    void onCategoryLoaded(Object obj);
+    void onShowLabelsLoaded(Object obj);
 }

@@ -4,6 +4,6 @@ package com.jaltafen.nightreading.mvp.view;
  * Reset code sent and password reset callbacks; both take an untyped Object.
  */
 public interface ConfigView extends BaseView {
-    void showResult(Object obj);
-    void showSuccess(Object obj);
+    void onForgetCodeSent(Object obj);
+    void onPasswordReset(Object obj);
 }

@@ -4,5 +4,5 @@ package com.jaltafen.nightreading.mvp.view;
  * Single callback, reporting that feedback was sent, with an Object payload.
  */
 public interface OtherView extends BaseView {
-    void showHistoryCleared(Object obj);
+    void onErrorReported(Object obj);
 }

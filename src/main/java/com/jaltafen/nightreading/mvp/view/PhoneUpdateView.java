@@ -6,5 +6,5 @@ package com.jaltafen.nightreading.mvp.view;
 public interface PhoneUpdateView extends BaseView {
     void onPhoneChanged(Object obj);
 
-    void onEmptyResult(Object obj);
+    void onPhoneCodeSent(Object obj);
 }

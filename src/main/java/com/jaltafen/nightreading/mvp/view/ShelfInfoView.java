@@ -4,5 +4,5 @@ package com.jaltafen.nightreading.mvp.view;
  * Single shelf sync result callback with an untyped Object payload.
  */
 public interface ShelfInfoView extends BaseView {
-    void onShelfBooksError(Object obj);
+    void onShelfRefreshed(Object obj);
 }

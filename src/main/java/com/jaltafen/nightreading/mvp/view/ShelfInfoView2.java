@@ -10,5 +10,5 @@ public interface ShelfInfoView2 extends BaseView {
 
     void showEveryBook(Object obj);
 
-    void onRefreshError(Object obj);
+    void onRemovedFromShelf(Object obj);
 }

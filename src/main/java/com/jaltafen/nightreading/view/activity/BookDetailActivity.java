@@ -634,7 +634,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     }
 
     @Override
-    public void showChapterError(Object response) {
+    public void onBookMarksDeleted(Object response) {
 
     }
 
@@ -731,7 +731,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     }
 
     @Override
-    public void showChapterLoading(Object response) {
+    public void onBookMarkAdded(Object response) {
 
     }
 
@@ -933,7 +933,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     }
 
     @Override
-    public void onRefreshError(Object error) {
+    public void onRemovedFromShelf(Object error) {
         tvAddShelf.setText("加入书架");
     }
 

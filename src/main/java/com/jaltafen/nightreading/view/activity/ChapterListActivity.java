@@ -232,12 +232,12 @@ public class ChapterListActivity extends Base2Activity implements ListDataView, 
     }
 
     @Override
-    public void showChapterError(Object obj) {
+    public void onBookMarksDeleted(Object obj) {
 
     }
 
     @Override
-    public void showChapterLoading(Object obj) {
+    public void onBookMarkAdded(Object obj) {
 
     }
 

@@ -120,7 +120,7 @@ public class ForgetActivity extends Base2Activity implements ConfigView {
     }
 
     @Override
-    public void showSuccess(Object data) {
+    public void onPasswordReset(Object data) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("找回密码");
         builder.setMessage("恭喜！你新密码已经设置成功");
@@ -132,7 +132,7 @@ public class ForgetActivity extends Base2Activity implements ConfigView {
     }
 
     @Override
-    public void showResult(Object data) {
+    public void onForgetCodeSent(Object data) {
 
     }
 

@@ -877,7 +877,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
      * Reports that a bookmark was added and reloads the bookmark list.
      */
     @Override
-    public void showChapterLoading(Object o) {
+    public void onBookMarkAdded(Object o) {
         requestReadRecord();
         ToastUtil.showToastShort(this, "添加书签成功");
     }
@@ -886,7 +886,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
      * Reports that bookmarks were deleted and reloads the bookmark list.
      */
     @Override
-    public void showChapterError(Object o) {
+    public void onBookMarksDeleted(Object o) {
         requestReadRecord();
         ToastUtil.showToastShort(this, "删除书签成功");
     }
@@ -940,7 +940,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
     }
 
     @Override
-    public void showHistoryCleared(Object o) {
+    public void onErrorReported(Object o) {
         ToastUtil.showToastShort(this, "反馈成功");
     }
 

@@ -107,12 +107,12 @@ public class RegisterActivity extends Base2Activity implements AppConfigView {
     }
 
     @Override
-    public void showCaptcha(Object data) {
+    public void onRegisterCodeSent(Object data) {
 
     }
 
     @Override
-    public void showAppConfig(Object data) {
+    public void onRegistered(Object data) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("注册");
         builder.setMessage("恭喜！注册成功，请登录");

@@ -161,7 +161,7 @@ public class SplashActivity extends BaseActivity implements DataView, ConfigView
         }
     }
 
-    @Override public void showUserInfo(Object object) {
+    @Override public void onAdPicturesLoaded(Object object) {
         if (object instanceof OneConfigBean) {
             OneConfigBean oneConfigBean = (OneConfigBean) object;
             String adUrlListStr = oneConfigBean.getKey_value();
@@ -169,7 +169,7 @@ public class SplashActivity extends BaseActivity implements DataView, ConfigView
                 return;
             }
             List<String> adUrlList = Arrays.asList(adUrlListStr.split(","));
-            // This index is picked before the click config is requested, so showLoginInfo can
+            // This index is picked before the click config is requested, so onAdLinksLoaded can
             // read it.
             adIndex = randomIndex(adUrlList.size());
             adLinkUrl = adUrlList.get(adIndex);
@@ -179,7 +179,7 @@ public class SplashActivity extends BaseActivity implements DataView, ConfigView
         }
     }
 
-    @Override public void showLoginInfo(Object object) {
+    @Override public void onAdLinksLoaded(Object object) {
         if (object instanceof OneConfigBean) {
             OneConfigBean oneConfigBean = (OneConfigBean) object;
             String adClickUrlListStr = oneConfigBean.getKey_value();

@@ -47,7 +47,7 @@ public class TestActivity extends BaseActivity implements DataView, BookSearchVi
     }
 
     @Override
-    public void onCategoryLoaded(Object category) {
+    public void onShowLabelsLoaded(Object category) {
     }
 
     @Override

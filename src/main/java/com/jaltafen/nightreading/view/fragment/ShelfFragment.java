@@ -392,7 +392,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
     }
 
     @Override
-    public void onShelfBooksError(Object error) {
+    public void onShelfRefreshed(Object error) {
 
     }
 
@@ -443,7 +443,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
     }
 
     @Override
-    public void onRefreshError(Object error) {
+    public void onRemovedFromShelf(Object error) {
         refreshLayout.autoRefresh();
     }
 

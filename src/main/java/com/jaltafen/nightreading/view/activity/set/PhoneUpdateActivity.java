@@ -69,7 +69,7 @@ public class PhoneUpdateActivity extends Base2Activity implements TextWatcher, P
     }
 
     @Override
-    public void onEmptyResult(Object object) {
+    public void onPhoneCodeSent(Object object) {
 
     }
 

@@ -177,7 +177,7 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
      * Ends the refresh animation first, so it also stops when the result is not a List.
      */
     @Override
-    public void onCategoryLoaded(Object o) {
+    public void onShowLabelsLoaded(Object o) {
         refreshLayout.finishRefresh();
         if (o instanceof List) {
             List<CityBean> list = (List<CityBean>) o;

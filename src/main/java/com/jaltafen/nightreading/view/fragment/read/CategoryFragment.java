@@ -107,7 +107,7 @@ public class CategoryFragment extends LazyFragment implements BookDetailView {
     }
 
     @Override
-    public void showChapterLoading(Object object) {
+    public void onBookMarkAdded(Object object) {
     }
 
     @Override
@@ -115,7 +115,7 @@ public class CategoryFragment extends LazyFragment implements BookDetailView {
     }
 
     @Override
-    public void showChapterError(Object error) {
+    public void onBookMarksDeleted(Object error) {
     }
 
     public void onLoadComplete() {
