@@ -187,9 +187,9 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
-        // 16061 is the request code EasyPermissions' AppSettingsDialog uses by default, so this
-        // toast shows on return from the system settings screen.
-        if (requestCode == 16061) {
+        // AppSettingsDialog's default request code comes back from the system settings screen, so
+        // this toast shows on return from there.
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             Toast.makeText(this, R.string.external_storage, Toast.LENGTH_SHORT).show();
         }
     }

@@ -33,8 +33,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Favorites list screen. mode is editMode (1 == 2 check aside) while browsing and normalMode while
- * picking books to delete: the names run opposite to what the screen shows.
+ * Favorites list screen. mode is browseMode while browsing and pickMode while picking books to
+ * delete.
  */
 public class FavoriteActivity extends Base2Activity implements ListDataView, DataView, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.refreshLayout)
@@ -53,15 +53,15 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
     private FavoriteBook selectedBook;
     private int pageSize = 10;
     private int pageNum = 1;
-    private final int normalMode = 1;
-    private final int editMode = 2;
+    private final int pickMode = 1;
+    private final int browseMode = 2;
     /**
-     * Starts as editMode, so rows open books on tap and the selection marks stay hidden.
+     * Starts as browseMode, so rows open books on tap and the selection marks stay hidden.
      */
-    int mode = editMode;
+    int mode = browseMode;
 
     final void initData() {
-        setMode(editMode, View.GONE, "编辑");
+        setMode(browseMode, View.GONE, "编辑");
     }
 
     /**
@@ -112,9 +112,9 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
 
     @Override
     public void onBackPressed() {
-        // While picking (normalMode), back only leaves the pick mode; a second press closes the
+        // While picking (pickMode), back only leaves the pick mode; a second press closes the
         // screen.
-        if (normalMode == mode) {
+        if (pickMode == mode) {
             initData();
         } else {
             super.onBackPressed();
@@ -139,13 +139,12 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
-        // The literal 2 is editMode: a header tap enters pick mode from browsing, or goes back to
-        // browsing.
+        // A header tap enters pick mode from browsing, or goes back to browsing.
         headView.setmOnRightClickListener(() -> {
-            if (2 == mode) {
-                setMode(normalMode, View.VISIBLE, "取消");
+            if (browseMode == mode) {
+                setMode(pickMode, View.VISIBLE, "取消");
             } else {
-                setMode(editMode, View.GONE, "编辑");
+                setMode(browseMode, View.GONE, "编辑");
             }
         });
     }
@@ -275,7 +274,7 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
             // 1700000000000L.
             tvDesc.setText("喜欢时间: " + DateUtil.formatDate(new Date(book.getCreate_time() * 1000L), "yyyy-MM-dd HH:mm"));
             ImageView ivSelect = helper.getView(R.id.iv_delete_select);
-            if (editMode == FavoriteActivity.this.mode) {
+            if (browseMode == FavoriteActivity.this.mode) {
                 ivSelect.setVisibility(View.GONE);
             } else {
                 ivSelect.setVisibility(View.VISIBLE);
@@ -288,15 +287,15 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
             // A long press always enters pick mode; only the header text differs by the mode at
             // the time. Returning false lets the click handling run as well.
             helper.itemView.setOnLongClickListener(v -> {
-                if (editMode == FavoriteActivity.this.mode) {
-                    setMode(normalMode, View.VISIBLE, "取消");
+                if (browseMode == FavoriteActivity.this.mode) {
+                    setMode(pickMode, View.VISIBLE, "取消");
                 } else {
-                    setMode(normalMode, View.VISIBLE, "编辑");
+                    setMode(pickMode, View.VISIBLE, "编辑");
                 }
                 return false;
             });
             helper.itemView.setOnClickListener(v -> {
-                if (normalMode == FavoriteActivity.this.mode) {
+                if (pickMode == FavoriteActivity.this.mode) {
                     if (book.isSelected()) {
                         book.setSelected(false);
                     } else {

@@ -19,7 +19,7 @@ class ForgetDialogClickListener implements DialogInterface.OnClickListener {
         Intent intent = new Intent(this.activity, LoginActivity.class);
         // This is Intent.FLAG_ACTIVITY_CLEAR_TOP. If LoginActivity is already on the stack, the
         // activities above it are closed instead of a second login screen being stacked.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         // Finishes the reset screen as well, in case no LoginActivity existed below it.
         this.activity.finish();

@@ -55,6 +55,7 @@ import com.jaltafen.nightreading.util.SystemUiHelper;
 import com.jaltafen.nightreading.util.TextHelper;
 import com.jaltafen.nightreading.view.view.dialog.ReadSettingDialog;
 import com.jaltafen.nightreading.view.view.page.PageController;
+import com.jaltafen.nightreading.view.view.page.PageLoader;
 import com.jaltafen.nightreading.view.view.page.PageView;
 import com.jaltafen.nightreading.view.view.page.ReadConfig;
 import com.jaltafen.nightreading.view.view.popupwindow.ReadMorePopup;
@@ -744,7 +745,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
     @Subscribe(tags = {@Tag("EVENT_TYPE_CHAPTER_FINISH")})
     public void chapterFinish(String content) {
         pageController.fetchEnded();
-        if (pageController.getPageStatus() == 1) {
+        if (pageController.getPageStatus() == PageLoader.STATUS_LOADING) {
             handler.sendEmptyMessage(2);
         }
         categoryAdapter.notifyDataSetChanged();

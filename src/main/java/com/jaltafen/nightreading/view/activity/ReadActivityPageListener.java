@@ -47,8 +47,8 @@ class ReadActivityPageListener implements PageLoader.Callback {
         activity.mSbChapterProgress.setProgress(0);
 
         // 页面状态为 1 或 3 时，不可以进行滑动.
-        if (activity.pageController.getPageStatus() == 1
-                || activity.pageController.getPageStatus() == 3) {
+        if (activity.pageController.getPageStatus() == PageLoader.STATUS_LOADING
+                || activity.pageController.getPageStatus() == PageLoader.STATUS_ERROR) {
             activity.mSbChapterProgress.setEnabled(false);
         } else {
             activity.mSbChapterProgress.setEnabled(true);

@@ -3,6 +3,8 @@ package com.jaltafen.nightreading.view.activity;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.jaltafen.nightreading.view.view.page.PageLoader;
+
 /**
  * Shows the page number while dragging and jumps to the chosen page on release.
  */
@@ -30,7 +32,7 @@ class ReadActivitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // No jump while the page status is 1 or before the presenter exists.
-        if (activity.pageController != null && activity.pageController.getPageStatus() != 1) {
+        if (activity.pageController != null && activity.pageController.getPageStatus() != PageLoader.STATUS_LOADING) {
             int position = activity.mSbChapterProgress.getProgress();
             // Skips a redundant jump to the current page and waits for the page view to be ready.
             if (position != activity.pageController.getPagePos() && activity.mPvPage.isPrepared()) {

@@ -18,7 +18,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             return false;
         }
         // only react once per key press, on key up
-        if (event != null && event.getAction() != 1) {
+        if (event != null && event.getAction() != KeyEvent.ACTION_UP) {
             return true;
         }
         String keyword = activity.etSearch.getText().toString();

@@ -61,7 +61,7 @@ public class CacheActivity extends Base2Activity implements EasyPermissions.Perm
      * This runs again automatically once permission code 3 is granted, and then clears whichever
      * type is pending.
      */
-    @AfterPermissionGranted(3)
+    @AfterPermissionGranted(REQUEST_CODE_PERM_STORAGE)
     private void requestStoragePermission() {
         if (EasyPermissions.hasPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"})) {
             // A pending type of 0 or 2 passes the check but clears nothing.
@@ -72,7 +72,7 @@ public class CacheActivity extends Base2Activity implements EasyPermissions.Perm
                 clearBookCache();
             }
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.external_storage), 3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
+            EasyPermissions.requestPermissions(this, getString(R.string.external_storage), REQUEST_CODE_PERM_STORAGE, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
         }
     }
 
@@ -135,8 +135,8 @@ public class CacheActivity extends Base2Activity implements EasyPermissions.Perm
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
-        if (requestCode == 16061) {
-            Toast.makeText(this, R.string.external_storage, 0).show();
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
+            Toast.makeText(this, R.string.external_storage, Toast.LENGTH_SHORT).show();
         }
     }
 
