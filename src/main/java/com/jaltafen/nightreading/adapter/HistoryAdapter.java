@@ -33,7 +33,7 @@ public class HistoryAdapter extends BaseQuickAdapter {
             return new LinkedList<>();
         }
         Gson parser = new Gson();
-        LinkedList<String> history = (LinkedList<String>) parser.fromJson(json, new HistoryTypeToken(this).getType());
+        LinkedList<String> history = parser.fromJson(json, new HistoryTypeToken(this).getType());
         return history;
     }
 

@@ -506,7 +506,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
         tvJianjie.setText(bookDetail.getIntroduction());
         // update_time is in seconds; it is widened to long before multiplying by 1000 so the
         // milliseconds value does not overflow int.
-        tvGengxin.setText(RelativeTimeFormatter.formatRelativeTime(new Date(((long) bookDetail.getUpdate_time()) * 1000)) + "更新");
+        tvGengxin.setText(RelativeTimeFormatter.formatRelativeTime(new Date(bookDetail.getUpdate_time() * 1000)) + "更新");
 
         if (1 == bookDetail.getIs_finished()) {
             tvFlag.setText("已完结");

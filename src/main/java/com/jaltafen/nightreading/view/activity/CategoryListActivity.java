@@ -184,10 +184,8 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
         bookListAdapter = new BookListAdapter();
         recyclerView.setAdapter(bookListAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // Casts pick the refresh and load-more listener overloads, since this class implements
-        // both.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
 
         mFilterView.setline1Visible(View.GONE);

@@ -1,6 +1,5 @@
 package com.jaltafen.nightreading.view.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import com.jaltafen.nightreading.util.AppHelper;
@@ -43,7 +42,7 @@ class ChapterItemClickListener implements View.OnClickListener {
     // delayed runnable.
     adapter.activity.bookDetail.setChapterBean2List(adapter.activity.chapters);
     //跳到内容加载页
-    AppHelper.openReader((Context) adapter.activity, (Object) adapter.activity.bookDetail);
+    AppHelper.openReader(adapter.activity, adapter.activity.bookDetail);
     //延迟发送完整章节列表
     adapter.activity.handler.postDelayed(new ChapterLoadRunnable(this, pageTotal), 500);
   }

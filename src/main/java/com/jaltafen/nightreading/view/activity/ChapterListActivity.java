@@ -1,6 +1,5 @@
 package com.jaltafen.nightreading.view.activity;
 
-import android.content.Context;
 import android.os.Handler;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -164,7 +163,7 @@ public class ChapterListActivity extends Base2Activity implements ListDataView, 
         refreshLayout.finishRefresh();
         // A null list leaves the current items and count as they are; only the refresh indicator
         // is finished.
-        if ((List) obj != null) {
+        if (obj != null) {
             List<ChapterBean2> list = obj;
             tvChapter.setText(String.valueOf(list.size()));
             chapters.clear();
@@ -219,7 +218,7 @@ public class ChapterListActivity extends Base2Activity implements ListDataView, 
         if (obj instanceof UserInfoExtend) {
             UserInfoExtend userInfoExtend = (UserInfoExtend) obj;
             if (userInfoExtend.getRemaining_can_read_times() > 0) {
-                AppHelper.openReader((Context) this, (Object) this.bookDetail);
+                AppHelper.openReader(this, this.bookDetail);
             } else {
                 ToastUtil.showResShort(this, R.string.read_no_times);
             }

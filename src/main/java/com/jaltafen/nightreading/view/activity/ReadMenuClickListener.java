@@ -2,7 +2,6 @@ package com.jaltafen.nightreading.view.activity;
 
 import android.view.View;
 
-import com.jaltafen.nightreading.bean.BookChapterBean;
 import com.jaltafen.nightreading.bean.user.DataCenter;
 import com.jaltafen.nightreading.util.AppHelper;
 import com.jaltafen.nightreading_pures.R;
@@ -42,7 +41,7 @@ class ReadMenuClickListener implements View.OnClickListener {
                 // A bookmark is added only when AppHelper.requireLogin returns true. DataCenter
                 // must then hold a user.
                 if (AppHelper.requireLogin(this.parent.activity)) {
-                    ((BaseActivity) this.parent.activity).bookListPresenter.addBookMark(this.parent.activity.bookId, DataCenter.getInstance().getUser().getId(), this.parent.activity.pageController.getChapterPos(), ((BookChapterBean) this.parent.activity.pageController.getCollBook().getBookChapterList().get(this.parent.activity.pageController.getChapterPos())).getChapter_title(), this.parent.activity.pageController.getPagePos(), "", this.parent.activity.pageController.getProgress(), 14);
+                    this.parent.activity.bookListPresenter.addBookMark(this.parent.activity.bookId, DataCenter.getInstance().getUser().getId(), this.parent.activity.pageController.getChapterPos(), this.parent.activity.pageController.getCollBook().getBookChapterList().get(this.parent.activity.pageController.getChapterPos()).getChapter_title(), this.parent.activity.pageController.getPagePos(), "", this.parent.activity.pageController.getProgress(), 14);
                     return;
                 }
                 return;

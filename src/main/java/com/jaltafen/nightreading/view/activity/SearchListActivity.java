@@ -190,8 +190,8 @@ public class SearchListActivity extends BaseActivity implements DataView, OnRefr
         resultAdapter = new SearchResultAdapter();
         recyclerView.setAdapter(resultAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         historyAdapter = new HistoryAdapter();
         rvHistory.setAdapter(historyAdapter);

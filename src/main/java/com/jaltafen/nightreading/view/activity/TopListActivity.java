@@ -42,10 +42,8 @@ public class TopListActivity extends Base2Activity implements OnRefreshListener,
         adapter = new BookListAdapter();
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        // The casts choose the overload for each listener interface, since this class implements
-        // both.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override

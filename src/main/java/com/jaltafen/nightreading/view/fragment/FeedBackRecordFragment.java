@@ -72,10 +72,8 @@ public class FeedBackRecordFragment extends LazyFragment
         adapter = new RecordAdapter();
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // The fragment is passed twice, cast to each listener interface, so that both refresh and
-        // load-more callbacks reach it.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override

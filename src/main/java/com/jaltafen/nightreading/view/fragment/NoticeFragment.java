@@ -53,10 +53,8 @@ public class NoticeFragment extends LazyFragment implements ListDataView, OnRefr
         // arrives in showItems.
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // Casts pick the refresh and load-more overloads, so pull and scroll both call back into
-        // this fragment.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
     }
 
     // Releases the view bindings

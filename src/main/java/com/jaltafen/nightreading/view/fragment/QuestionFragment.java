@@ -50,9 +50,8 @@ public class QuestionFragment extends LazyFragment implements ListDataView, OnRe
         adapter = new QuestionAdapter();
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        // Casts pick the refresh and load-more overloads of the layout.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
     }
 
     // Releases the view bindings

@@ -175,7 +175,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
      */
     final void hideDeleteMode() {
         ivDeleteClose.setVisibility(View.GONE);
-        RxBus.get().post("EVENT_TYPE_BOTTOM_DIALOG_VISIBLE", new Integer(1));
+        RxBus.get().post("EVENT_TYPE_BOTTOM_DIALOG_VISIBLE", 1);
         editMode = 2;
         gridAdapter.notifyDataSetChanged();
     }
@@ -622,12 +622,12 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
                         if (ivDeleteClose.getVisibility() == View.VISIBLE) {
                             ivDeleteClose.setVisibility(View.GONE);
                             editMode = 2;
-                            RxBus.get().post("EVENT_TYPE_BOTTOM_DIALOG_VISIBLE", new Integer(1));
+                            RxBus.get().post("EVENT_TYPE_BOTTOM_DIALOG_VISIBLE", 1);
                             notifyDataSetChanged();
                         } else {
                             ivDeleteClose.setVisibility(View.VISIBLE);
                             editMode = 1;
-                            RxBus.get().post("EVENT_TYPE_BOTTOM_DIALOG_VISIBLE", new Integer(2));
+                            RxBus.get().post("EVENT_TYPE_BOTTOM_DIALOG_VISIBLE", 2);
                             notifyDataSetChanged();
                         }
                         // Leaving edit mode consumes the long press so the click does not open the

@@ -1,7 +1,6 @@
 package com.jaltafen.nightreading.view.activity.set;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
@@ -87,7 +86,7 @@ public class CacheActivity extends Base2Activity implements EasyPermissions.Perm
 
     private synchronized void clearImageCache() {
         showProgressDialog();
-        Glide.get((Context) this).clearMemory();
+        Glide.get(this).clearMemory();
         new ImageCacheClearThread(this).start();
     }
 

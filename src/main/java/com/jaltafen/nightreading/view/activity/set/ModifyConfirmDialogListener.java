@@ -2,7 +2,6 @@ package com.jaltafen.nightreading.view.activity.set;
 
 import android.content.DialogInterface;
 
-import com.jaltafen.nightreading.view.activity.BaseActivity;
 
 /**
  * Confirm button of the modify dialog. It sends the new value for the given key to the server
@@ -26,7 +25,7 @@ class ModifyConfirmDialogListener implements DialogInterface.OnClickListener {
     // The value is stored on the activity before the update call, so it is already set when that
     // call runs.
     this.activity.content = this.value;
-    ((BaseActivity) this.activity).commonPresenter.updateUserInfo(((BaseActivity) this.activity).user.getId(), this.key, this.value);
+    this.activity.commonPresenter.updateUserInfo(this.activity.user.getId(), this.key, this.value);
     dialog.dismiss();
     dialog.cancel();
   }

@@ -2,7 +2,6 @@ package com.jaltafen.nightreading.view.activity.set;
 
 import android.content.DialogInterface;
 
-import com.jaltafen.nightreading.view.activity.BaseActivity;
 
 /**
  * Sends the value for the key to updateUserInfo when confirmed. Unlike the modify dialog, it
@@ -23,7 +22,7 @@ class PersonConfirmDialogListener implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    ((BaseActivity) this.activity).commonPresenter.updateUserInfo(((BaseActivity) this.activity).user.getId(), this.value, this.key);
+    this.activity.commonPresenter.updateUserInfo(this.activity.user.getId(), this.value, this.key);
     dialog.dismiss();
     dialog.cancel();
   }

@@ -124,7 +124,7 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
         recyclerView.addOnScrollListener(new CityScrollListener(this, marginRight));
         // Only the refresh listener is attached here. The load-more callback onLoadMore is an empty
         // stub.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        refreshLayout.setOnRefreshListener(this);
     }
 
 
@@ -275,7 +275,7 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
      * type from CityBtnTypeToken, and convert never reads it.
      */
     private CityBean buildButtonBean() {
-        List cityBtnBeanList = (List) new Gson().fromJson("", new CityBtnTypeToken(this).getType());
+        List cityBtnBeanList = new Gson().fromJson("", new CityBtnTypeToken(this).getType());
         CityBean btnBean = new CityBean();
         btnBean.setItemType(2);
         btnBean.setCityBtnBeanList(cityBtnBeanList);
