@@ -241,7 +241,7 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
         @Override
         protected void convert(BaseViewHolder helper, Object item) {
             BookBean bookBean = (BookBean) item;
-            AppHelper.loadImageWithPlaceholder(mContext, bookBean.getBook_picture_url(), (ImageView) helper.getView(R.id.iv_cover_1));
+            AppHelper.loadImageWithPlaceholder(mContext, bookBean.getBook_picture_url(), helper.getView(R.id.iv_cover_1));
             helper.setText(R.id.tv_name_1, bookBean.getBook_name());
             helper.setText(R.id.tv_intro, bookBean.getIntroduction());
             helper.setText(R.id.tv_author_1, bookBean.getDict_name_1() + " | " + bookBean.getAuthor());

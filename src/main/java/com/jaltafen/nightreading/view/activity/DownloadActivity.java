@@ -233,7 +233,7 @@ public class DownloadActivity extends Base2Activity implements ListDataView, Dat
 
         @Override
         protected void convert(BaseViewHolder helper, DownloadBean item) {
-            AppHelper.loadImageWithPlaceholder(mContext, item.getBook_picture_url(), (ImageView) helper.getView(R.id.iv_cover_1));
+            AppHelper.loadImageWithPlaceholder(mContext, item.getBook_picture_url(), helper.getView(R.id.iv_cover_1));
             helper.setText(R.id.tv_name_1, item.getBook_name());
             helper.setText(R.id.tv_intro, item.getIntroduction());
             helper.setText(R.id.tv_author_1, item.getDict_name_1() + " | " + item.getAuthor());

@@ -263,12 +263,12 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
         @Override
         protected void convert(BaseViewHolder helper, FavoriteBook item) {
             FavoriteBook book = item;
-            AppHelper.loadImageWithPlaceholder(mContext, book.getBook_picture_url(), (ImageView) helper.getView(R.id.iv_cover_1));
+            AppHelper.loadImageWithPlaceholder(mContext, book.getBook_picture_url(), helper.getView(R.id.iv_cover_1));
             helper.setText(R.id.tv_name_1, book.getBook_name());
             helper.setText(R.id.tv_intro, book.getIntroduction());
             helper.setText(R.id.tv_author_1, book.getDict_name_1() + " | " + book.getAuthor());
             helper.setText(R.id.tv_read_no, NumberFormatUtil.formatCount(String.valueOf(book.getRead_times()), false) + "浏览");
-            TextView tvDesc = (TextView) helper.getView(R.id.tv_time);
+            TextView tvDesc = helper.getView(R.id.tv_time);
             tvDesc.setVisibility(View.VISIBLE);
             // create_time is in seconds; Date takes milliseconds, so 1700000000 becomes
             // 1700000000000L.

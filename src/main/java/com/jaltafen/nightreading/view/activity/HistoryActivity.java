@@ -154,7 +154,7 @@ public class HistoryActivity extends Base2Activity implements ListDataView,DataV
 
         @Override
         protected void convert(BaseViewHolder helper, HistoryBean item) {
-            AppHelper.loadImageWithPlaceholder(mContext, item.getBook_picture_url(), (ImageView) helper.getView(R.id.iv_cover_1));
+            AppHelper.loadImageWithPlaceholder(mContext, item.getBook_picture_url(), helper.getView(R.id.iv_cover_1));
 
             helper.setText(R.id.tv_name_1,item.getBook_name());
             helper.setText(R.id.tv_intro,item.getIntroduction());

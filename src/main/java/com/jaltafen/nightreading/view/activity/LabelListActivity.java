@@ -1,7 +1,6 @@
 package com.jaltafen.nightreading.view.activity;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -121,7 +120,7 @@ public class LabelListActivity extends Base2Activity implements DataView,ListDat
 
         @Override
         protected void convert(BaseViewHolder helper, LabelBookList item) {
-            AppHelper.loadImageWithPlaceholder(mContext, item.getBook_picture_url(), (ImageView) helper.getView(R.id.iv_cover_1));
+            AppHelper.loadImageWithPlaceholder(mContext, item.getBook_picture_url(), helper.getView(R.id.iv_cover_1));
 
             helper.setText(R.id.tv_name_1,item.getBook_name());
             helper.setText(R.id.tv_intro,item.getIntroduction());

@@ -295,7 +295,7 @@ public class SearchListActivity extends BaseActivity implements DataView, OnRefr
                 rlColumn.setVisibility(View.GONE);
             }
 
-            AppHelper.loadImageWithPlaceholder(mContext, book.getBook_picture_url(), (ImageView) holder.getView(R.id.iv_cover_1));
+            AppHelper.loadImageWithPlaceholder(mContext, book.getBook_picture_url(), holder.getView(R.id.iv_cover_1));
             holder.setText(R.id.tv_name_1, book.getBook_name());
             holder.setText(R.id.tv_intro, book.getIntroduction());
             holder.setText(R.id.tv_author_1, book.getDict_name_1() + " | " + book.getAuthor());

@@ -143,7 +143,7 @@ public class NoticeFragment extends LazyFragment implements ListDataView, OnRefr
             // 1600000000 becomes 1600000000000.
             helper.setText(R.id.tv_time, DateUtil.formatDate(new Date(bean.getAdd_time() * 1000L), "yyyy-MM-dd HH:mm:ss"));
 
-            TextView textView = (TextView) helper.getView(R.id.tv_author);
+            TextView textView = helper.getView(R.id.tv_author);
             // The flagged fromHtml overload exists only from Android N; older versions use the
             // single-argument form.
             textView.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(bean.getBroadcast_content(), Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(bean.getBroadcast_content()));

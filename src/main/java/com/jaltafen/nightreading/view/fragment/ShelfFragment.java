@@ -510,7 +510,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
                 case TYPE_CONTENT_BOOKS:
                     AppHelper.loadImageWithPlaceholder(mContext,
                             bean.getBook_picture_url(),
-                            (ImageView) helper.getView(R.id.iv_cover));
+                            helper.getView(R.id.iv_cover));
                     helper.setText(R.id.tv_name, bean.getBook_name());
                     helper.setText(R.id.tv_author, bean.getDict_name_1() + " | " + bean.getAuthor());
                     // Chapter time is in seconds; multiplying by 1000L turns it into milliseconds
@@ -561,7 +561,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
                     helper.setText(R.id.tv_limit, statusText);
                     break;
                 case TYPE_CONTENT:
-                    RecyclerView contentRecyclerView = ((RecyclerView) helper.getView(R.id.rv_content));
+                    RecyclerView contentRecyclerView = helper.getView(R.id.rv_content);
                     if (LIST_TYPE_LIST == listType) {
                         if (null == listAdapter) {
                             listAdapter = new ListAdapter();
@@ -598,7 +598,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
                 case TYPE_CONTENT_BOOKS:
                     AppHelper.loadImageWithPlaceholder(mContext,
                             bean.getBook_picture_url(),
-                            (ImageView) helper.getView(R.id.iv_cover));
+                            helper.getView(R.id.iv_cover));
                     helper.setText(R.id.tv_name, bean.getBook_name());
                     helper.setText(R.id.tv_author
                             , bean.getAuthor());

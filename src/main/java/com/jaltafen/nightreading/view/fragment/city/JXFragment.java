@@ -360,7 +360,7 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
                         mLinks.add(bean.getContent_url());
                         mTitles.add(bean.getTitle());
                     }
-                    Banner banner = ((Banner) helper.getView(R.id.banner_view));
+                    Banner banner = helper.getView(R.id.banner_view);
                     banner.setImages(mImages);
                     //登录就添加统计
                     BannerClickBinder bannerBinder = new BannerClickBinder(
@@ -402,9 +402,9 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
                         helper.setImageResource(R.id.iv_3, R.mipmap.renqinvyou);
                         // "人妻女友" uses a separate listener class rather than a lambda.
                         helper.getView(R.id.ll_wanben).setOnClickListener(new SexySearchClickListener(this));
-                        LinearLayout llDuanwen = (LinearLayout) helper.getView(R.id.ll_duanwen);
+                        LinearLayout llDuanwen = helper.getView(R.id.ll_duanwen);
                         llDuanwen.setVisibility(View.VISIBLE);
-                        LinearLayout llQiandao = (LinearLayout) helper.getView(R.id.ll_qiandao);
+                        LinearLayout llQiandao = helper.getView(R.id.ll_qiandao);
                         llQiandao.setVisibility(View.VISIBLE);
                         helper.setText(R.id.tv_4, "家庭乱伦");
                         helper.setImageResource(R.id.iv_4, R.mipmap.home_luanlun);
@@ -447,9 +447,9 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
                     // since the block above leaves them unset.
                     if (category == 1) {//精选
                         helper.setImageResource(R.id.iv_2, R.mipmap.city_icon_rigeng);
-                        LinearLayout llDuanwen = (LinearLayout) helper.getView(R.id.ll_duanwen);
+                        LinearLayout llDuanwen = helper.getView(R.id.ll_duanwen);
                         llDuanwen.setVisibility(View.VISIBLE);
-                        LinearLayout llQiandao = (LinearLayout) helper.getView(R.id.ll_qiandao);
+                        LinearLayout llQiandao = helper.getView(R.id.ll_qiandao);
                         llQiandao.setVisibility(View.VISIBLE);
                         helper.setText(R.id.tv_4, "武侠");
                         helper.setImageResource(R.id.iv_4, R.mipmap.swordsman3);
@@ -467,9 +467,9 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
                         });
                     } else if (category == 2) {//男生
                         helper.setImageResource(R.id.iv_2, R.mipmap.city_icon_rigeng);
-                        LinearLayout llDuanwen = (LinearLayout) helper.getView(R.id.ll_duanwen);
+                        LinearLayout llDuanwen = helper.getView(R.id.ll_duanwen);
                         llDuanwen.setVisibility(View.VISIBLE);
-                        LinearLayout llQiandao = (LinearLayout) helper.getView(R.id.ll_qiandao);
+                        LinearLayout llQiandao = helper.getView(R.id.ll_qiandao);
                         llQiandao.setVisibility(View.VISIBLE);
                         helper.setText(R.id.tv_4, "玄幻");
                         helper.setImageResource(R.id.iv_4, R.mipmap.city_icon_xuanhuan);
@@ -487,9 +487,9 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
                         });
                     } else if (category == 3) {//女生
                         helper.setImageResource(R.id.iv_2, R.mipmap.city_icon_rigeng_nv);
-                        LinearLayout llDuanwen = (LinearLayout) helper.getView(R.id.ll_duanwen);
+                        LinearLayout llDuanwen = helper.getView(R.id.ll_duanwen);
                         llDuanwen.setVisibility(View.VISIBLE);
-                        LinearLayout llQiandao = (LinearLayout) helper.getView(R.id.ll_qiandao);
+                        LinearLayout llQiandao = helper.getView(R.id.ll_qiandao);
                         llQiandao.setVisibility(View.VISIBLE);
                         helper.setText(R.id.tv_4, "现代言情");
                         helper.setImageResource(R.id.iv_4, R.mipmap.city_icon_xiandaiyanqing);
@@ -510,7 +510,7 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
                 // Four-book column. Missing slots keep an empty ContentsBean, so fewer than four
                 // books still show blank cells.
                 case 3://书籍布局
-                    ImageView ivImage1 = ((ImageView) helper.getView(R.id.iv_column_img));
+                    ImageView ivImage1 = helper.getView(R.id.iv_column_img);
                     AppHelper.loadImage(mContext, cityBean.getPic_url(), ivImage1);
                     helper.setText(R.id.tv_column_name, cityBean.getTitle());
                     List<CityBean.ContentsBean> contents1 = cityBean.getBooks();
@@ -536,7 +536,7 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
                     // Only a null element in the list fails this test, since missing slots are
                     // empty beans, not null.
                     if (bean11 != null) {
-                        ImageView ivCover11 = ((ImageView) helper.getView(R.id.iv_cover_1));
+                        ImageView ivCover11 = helper.getView(R.id.iv_cover_1);
                         AppHelper.loadImageWithPlaceholder(mContext, bean11.getBook_picture_url(), ivCover11);
                         helper.setText(R.id.tv_name_1, bean11.getBook_name());
                         helper.setText(R.id.tv_intro_1, bean11.getIntroduction());
@@ -545,19 +545,19 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
                         helper.setText(R.id.tv_read_no, tv_read_no);
                     }
                     if (bean12 != null) {
-                        ImageView ivCover12 = ((ImageView) helper.getView(R.id.iv_cover_2));
+                        ImageView ivCover12 = helper.getView(R.id.iv_cover_2);
                         AppHelper.loadImageWithPlaceholder(mContext, bean12.getBook_picture_url(), ivCover12);
                         helper.setText(R.id.tv_name_2, bean12.getBook_name());
                         helper.setText(R.id.tv_author_2, bean12.getAuthor());
                     }
                     if (bean13 != null) {
-                        ImageView ivCover13 = ((ImageView) helper.getView(R.id.iv_cover_3));
+                        ImageView ivCover13 = helper.getView(R.id.iv_cover_3);
                         AppHelper.loadImageWithPlaceholder(mContext, bean13.getBook_picture_url(), ivCover13);
                         helper.setText(R.id.tv_name_3, bean13.getBook_name());
                         helper.setText(R.id.tv_author_3, bean13.getAuthor());
                     }
                     if (bean14 != null) {
-                        ImageView ivCover14 = ((ImageView) helper.getView(R.id.iv_cover_4));
+                        ImageView ivCover14 = helper.getView(R.id.iv_cover_4);
                         AppHelper.loadImageWithPlaceholder(mContext, bean14.getBook_picture_url(), ivCover14);
                         helper.setText(R.id.tv_name_4, bean14.getBook_name());
                         helper.setText(R.id.tv_author_4, bean14.getAuthor());
@@ -585,7 +585,7 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
                 // Six-book column, filled in the same way as type 3 but with six slots. Clicks
                 // always open the book detail page, with no trial-read check.
                 case 4://六本书籍布局
-                    ImageView ivImage2 = ((ImageView) helper.getView(R.id.iv_column_img));
+                    ImageView ivImage2 = helper.getView(R.id.iv_column_img);
                     AppHelper.loadImage(mContext, cityBean.getPic_url(), ivImage2);
                     helper.setText(R.id.tv_column_name, cityBean.getTitle());
                     List<CityBean.ContentsBean> contents2 = cityBean.getBooks();
@@ -616,38 +616,38 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
                     }
 
                     if (bean21 != null) {
-                        ImageView ivCover21 = ((ImageView) helper.getView(R.id.iv_cover_1));
+                        ImageView ivCover21 = helper.getView(R.id.iv_cover_1);
                         AppHelper.loadImageWithPlaceholder(mContext, bean21.getBook_picture_url(), ivCover21);
                         helper.setText(R.id.tv_name_1, bean21.getBook_name());
 
                         helper.setText(R.id.tv_author_1, bean21.getAuthor());
                     }
                     if (bean22 != null) {
-                        ImageView ivCover22 = ((ImageView) helper.getView(R.id.iv_cover_2));
+                        ImageView ivCover22 = helper.getView(R.id.iv_cover_2);
                         AppHelper.loadImageWithPlaceholder(mContext, bean22.getBook_picture_url(), ivCover22);
                         helper.setText(R.id.tv_name_2, bean22.getBook_name());
                         helper.setText(R.id.tv_author_2, bean22.getAuthor());
                     }
                     if (bean23 != null) {
-                        ImageView ivCover23 = ((ImageView) helper.getView(R.id.iv_cover_3));
+                        ImageView ivCover23 = helper.getView(R.id.iv_cover_3);
                         AppHelper.loadImageWithPlaceholder(mContext, bean23.getBook_picture_url(), ivCover23);
                         helper.setText(R.id.tv_name_3, bean23.getBook_name());
                         helper.setText(R.id.tv_author_3, bean23.getAuthor());
                     }
                     if (bean24 != null) {
-                        ImageView ivCover24 = ((ImageView) helper.getView(R.id.iv_cover_4));
+                        ImageView ivCover24 = helper.getView(R.id.iv_cover_4);
                         AppHelper.loadImageWithPlaceholder(mContext, bean24.getBook_picture_url(), ivCover24);
                         helper.setText(R.id.tv_name_4, bean24.getBook_name());
                         helper.setText(R.id.tv_author_4, bean24.getAuthor());
                     }
                     if (bean25 != null) {
-                        ImageView ivCover25 = ((ImageView) helper.getView(R.id.iv_cover_5));
+                        ImageView ivCover25 = helper.getView(R.id.iv_cover_5);
                         AppHelper.loadImageWithPlaceholder(mContext, bean25.getBook_picture_url(), ivCover25);
                         helper.setText(R.id.tv_name_5, bean25.getBook_name());
                         helper.setText(R.id.tv_author_5, bean25.getAuthor());
                     }
                     if (bean26 != null) {
-                        ImageView ivCover26 = ((ImageView) helper.getView(R.id.iv_cover_6));
+                        ImageView ivCover26 = helper.getView(R.id.iv_cover_6);
                         AppHelper.loadImageWithPlaceholder(mContext, bean26.getBook_picture_url(), ivCover26);
                         helper.setText(R.id.tv_name_6, bean26.getBook_name());
                         helper.setText(R.id.tv_author_6, bean26.getAuthor());
@@ -683,13 +683,13 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
                 // showItems.
                 case 6:
                     YouLikeBean youLikeBean = cityBean.getYouLikeBean();
-                    RelativeLayout rlColumn = (RelativeLayout) helper.getView(R.id.rl_column);
+                    RelativeLayout rlColumn = helper.getView(R.id.rl_column);
                     if (youLikeBean.isTiTle()) {
                         rlColumn.setVisibility(View.VISIBLE);
                     } else {
                         rlColumn.setVisibility(View.GONE);
                     }
-                    ImageView ivCover = ((ImageView) helper.getView(R.id.iv_cover_1));
+                    ImageView ivCover = helper.getView(R.id.iv_cover_1);
                     AppHelper.loadImageWithPlaceholder(mContext, youLikeBean.getBook_picture_url(), ivCover);
                     helper.setText(R.id.tv_name_1, youLikeBean.getBook_name());
                     helper.setText(R.id.tv_intro, youLikeBean.getIntroduction());

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,7 +106,7 @@ public class SubTypeFragment extends LazyFragment implements DataView {
 
         @Override
         protected void convert(BaseViewHolder helper, BookTypeOne item) {
-            AppHelper.loadImage(mContext, item.getPicture_url(), (ImageView) helper.getView(R.id.iv_type));
+            AppHelper.loadImage(mContext, item.getPicture_url(), helper.getView(R.id.iv_type));
             helper.setText(R.id.tv_type_name, item.getName());
             helper.itemView.setOnClickListener(v -> openCategory(item));
         }
