@@ -71,16 +71,15 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
 
 
     /**
-     * Three methods here deliver to DataView.onResult: loadBookInfo, loadBookDetail and
-     * loadPageRange. The view cannot tell which request produced a result, so avoid running them
-     * at once on the same view.
+     * Two methods here deliver to DataView.onResult: loadTypes and loadSubTypes. The view cannot
+     * tell which request produced a result, so avoid running them at once on the same view.
      */
-    public void loadBookInfo(int id) {
+    public void loadTypes(int id) {
         Subscription subscription = this.api.getSysDictTypes(new ProgressSubscriber(result -> ((DataView) view2).onResult(result), context2, false), id);
         subscriptions.add(subscription);
     }
 
-    public void loadShelfList() {
+    public void loadEveryDayBook() {
         Subscription subscription = this.api.getEveryDayBook(new ProgressSubscriber(result -> ((ShelfInfoView2) view2).showEveryBook(result), context2, false));
         subscriptions.add(subscription);
     }
@@ -95,7 +94,7 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
         subscriptions.add(subscription);
     }
 
-    public void loadBookDetail(long bookId) {
+    public void loadSubTypes(long bookId) {
         Subscription subscription = this.api.getSysDictLevel2(new ProgressSubscriber(result -> ((DataView) view2).onResult(result), context2, false), bookId);
         subscriptions.add(subscription);
     }
@@ -139,17 +138,17 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
         subscriptions.add(subscription);
     }
 
-    public void loadPageRange(long bookId, int startPage, int count) {
+    public void loadMoreShelf(long bookId, int startPage, int count) {
         Subscription subscription = this.api.getMyShelf(new ProgressSubscriber(result -> ((ListDataView) view2).showData(result), context2, false), bookId, startPage, count);
         subscriptions.add(subscription);
     }
 
-    public void loadBookById(int id) {
+    public void loadShowLabels(int id) {
         Subscription subscription = this.api.getShowLabels(new ProgressSubscriber(result -> ((BookSearchView) view2).onShowLabelsLoaded(result), context2, false), id);
         subscriptions.add(subscription);
     }
 
-    public void loadBookImages(long bookId, int startPage, int count) {
+    public void loadShelf(long bookId, int startPage, int count) {
         Subscription subscription = this.api.getMyShelf(new ProgressSubscriber(result -> ((ListDataView) view2).showItems(result), context2, false), bookId, startPage, count);
         subscriptions.add(subscription);
     }
@@ -170,7 +169,7 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
      * AppHelper.isAdultContentEnabled() is true, and pageSize follows it. Keep the argument order if
      * this is edited.
      */
-    public void searchBooksForUser(long bookId, long startOffset, long volumeId, String keyword, int chapterIndex, int pageSize, int pageIndex,
+    public void loadGuessYouLikeForUser(long bookId, long startOffset, long volumeId, String keyword, int chapterIndex, int pageSize, int pageIndex,
                                  int sortOrder, int sortField, int status, int chapterCount, int chapterMax, int order, String key) {
         int effectiveType = AppHelper.isAdultContentEnabled() ? chapterIndex : 2;
         Subscription subscription = this.api.guessYouLikeForUser(new ProgressSubscriber(
@@ -189,14 +188,14 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
         subscriptions.add(subscription);
     }
 
-    public void getChapters(long bookId) {
+    public void loadChapterCount(long bookId) {
         // The result is cast to Integer before setChapterCount, so the response must be an Integer or
         // null, or the callback throws.
         Subscription subscription = this.api.getBookChapterCount(new ProgressSubscriber(result -> ((ChapterListView) view2).setChapterCount((Integer) result), context2, false), bookId);
         subscriptions.add(subscription);
     }
 
-    public void searchBooks(long bookId, long startOffset, String keyword, int chapterIndex, int pageSize, int pageIndex,
+    public void loadGuessYouLike(long bookId, long startOffset, String keyword, int chapterIndex, int pageSize, int pageIndex,
                                int sortOrder, int sortField, int status, int chapterCount, int chapterMax, int order, String key) {
         // Uses the api's guessYouLike rather than its searchBooks, which takes no trailing limit and
         // offset. The type substitution rule is the same as in the other chapter loaders.
@@ -207,7 +206,7 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
         subscriptions.add(subscription);
     }
 
-    public void loadBookTags(long bookId, String token) {
+    public void refreshShelf(long bookId, String token) {
         Subscription subscription = this.api.refreshShelf(new ProgressSubscriber<>(result -> ((ShelfInfoView) view2).onShelfRefreshed(result), context2, false), bookId, token);
         subscriptions.add(subscription);
     }
@@ -217,7 +216,7 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
         subscriptions.add(subscription);
     }
 
-    public void getBookRecord(long bookId) {
+    public void loadChapters(long bookId) {
         Subscription subscription = this.api.getBookChapters(new ProgressSubscriber<>(result -> ((BookDetailView) view2).showChapterList((List) result), context2, false), bookId);
         subscriptions.add(subscription);
     }

@@ -39,7 +39,7 @@ public class ConfigPresenter<T extends BaseView> extends BasePresenter {
         this.api = new ReadingApiImpl();
     }
 
-    public void loadConfigBundle(String version, String type, String deviceId, String appId, String bundle) {
+    public void register(String version, String type, String deviceId, String appId, String bundle) {
         // This and the other two-argument ProgressSubscriber calls (getConfig, login,
         // resetPassword, updatePhone, updateUserInfo, updatePassword) pass no
         // flag argument. They get whatever default that constructor applies.
@@ -107,7 +107,7 @@ public class ConfigPresenter<T extends BaseView> extends BasePresenter {
         subscriptions.add(subscription);
     }
 
-    public void loadCaptcha(String param) {
+    public void sendRegisterCode(String param) {
         Subscription subscription = this.api.sendRegisterSms(new ProgressSubscriber(result -> ((AppConfigView) view3).onRegisterCodeSent(result), context3, false), param);
         subscriptions.add(subscription);
     }
@@ -227,7 +227,7 @@ public class ConfigPresenter<T extends BaseView> extends BasePresenter {
         subscriptions.add(subscription);
     }
 
-    public void loadShelfSync(int startPage, int pageSize, int pageIndex) {
+    public void loadNotices(int startPage, int pageSize, int pageIndex) {
         // The three ints are passed straight through in the order received.
         Subscription subscription = this.api.getNotices(new ProgressSubscriber(appBeanList -> ((DataView) view3).onResult(appBeanList), context3, false), startPage, pageSize, pageIndex);
         subscriptions.add(subscription);
@@ -334,7 +334,7 @@ public class ConfigPresenter<T extends BaseView> extends BasePresenter {
         subscriptions.add(subscription);
     }
 
-    public void getUserBookRecord(long id, long otherId) {
+    public void addReadBook(long id, long otherId) {
         Subscription subscription = this.api.addReadBook(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, otherId);
         subscriptions.add(subscription);
     }
@@ -349,7 +349,7 @@ public class ConfigPresenter<T extends BaseView> extends BasePresenter {
         subscriptions.add(subscription);
     }
 
-    public void fetchPair(long id, long otherId) {
+    public void clickAdMakeCoin(long id, long otherId) {
         Subscription subscription = this.api.clickAdMakeCoin(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, otherId);
         subscriptions.add(subscription);
     }

@@ -37,7 +37,7 @@ public class RequestChainTest extends AppTest {
 
     @Test
     public void apiErrorReachesTheToastNotTheView() {
-        presenter.getUserBookRecord(999, 1);
+        presenter.addReadBook(999, 1);
         waitFor(() -> lastToast() != null);
         assertEquals("书籍不存在", lastToast());
         assertTrue(results.isEmpty());

@@ -912,7 +912,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
         } else
             super.bookListPresenter.getBookDetail(bookId);
 
-        super.bookListPresenter.getChapters(bookId);
+        super.bookListPresenter.loadChapterCount(bookId);
     }
 
     @Override

@@ -151,7 +151,7 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
         // page load either way.
         if (searchParam != null) {
             if (searchParam.getDict_id_1() != 0) {
-                bookListPresenter.loadBookDetail(searchParam.getDict_id_1());
+                bookListPresenter.loadSubTypes(searchParam.getDict_id_1());
             }
 
         }

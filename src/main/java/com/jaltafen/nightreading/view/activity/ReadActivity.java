@@ -426,7 +426,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
                     super.bookListPresenter.getChapterList(collBook.getId(), 10, 1);
                 }
                 if (super.user.isLogin()) {
-                    super.commonPresenter.getUserBookRecord(collBook.getId(), super.user.getId());
+                    super.commonPresenter.addReadBook(collBook.getId(), super.user.getId());
                 }
             } else {
                 handler.postDelayed(new ReadActivityRefreshRunnable(this), 200);
@@ -764,7 +764,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
         pageController.refreshChapterList();
         categoryAdapter.notifyDataSetChanged();
         pageController.skipToChapter(this.collBook.getmCurChapterPos());
-        super.bookListPresenter.getBookRecord(this.collBook.getId());
+        super.bookListPresenter.loadChapters(this.collBook.getId());
     }
 
     @Override
@@ -937,7 +937,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
         }
         // The book record is requested after either branch, so it always follows a chapter list
         // update.
-        super.bookListPresenter.getBookRecord(collBook.getId());
+        super.bookListPresenter.loadChapters(collBook.getId());
     }
 
     @Override

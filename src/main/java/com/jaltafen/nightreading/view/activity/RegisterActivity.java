@@ -53,7 +53,7 @@ public class RegisterActivity extends Base2Activity implements AppConfigView {
             return;
         }
         // The invite code is the inviter's login name and may be left empty.
-        commonPresenter.loadConfigBundle(account, code, password, etInvite.getText().toString(), LoginInitThread.getIpAddress());
+        commonPresenter.register(account, code, password, etInvite.getText().toString(), LoginInitThread.getIpAddress());
     }
 
     private void sendCode() {
@@ -66,7 +66,7 @@ public class RegisterActivity extends Base2Activity implements AppConfigView {
             ToastUtil.showToastShort(this, "手机号格式不正确");
             return;
         }
-        commonPresenter.loadCaptcha(mobile);
+        commonPresenter.sendRegisterCode(mobile);
         ToastUtil.showToastShort(this, "验证码已经发送");
         if (null != codeTimer) {
             codeTimer.cancel();

@@ -309,7 +309,7 @@ public class SearchActivity extends BaseActivity implements
         // Logged-in users search with their user id; guests use the anonymous search. Both send
         // the same filter fields from searchParam.
         if (DataCenter.getInstance().isLogined()) {
-            super.bookListPresenter.searchBooksForUser(super.user.getId(),
+            super.bookListPresenter.loadGuessYouLikeForUser(super.user.getId(),
                     searchParam.getDict_id_1(),
                     searchParam.getDict_id_2(),
                     searchParam.getBook_name_author(),
@@ -319,7 +319,7 @@ public class SearchActivity extends BaseActivity implements
                     searchParam.getIs_up_already(), searchParam.getIs_hot(),
                     searchParam.getIs_finished(), searchParam.getOrder_by());
         } else {
-            super.bookListPresenter.searchBooks(searchParam.getDict_id_1(),
+            super.bookListPresenter.loadGuessYouLike(searchParam.getDict_id_1(),
                     searchParam.getDict_id_2(), searchParam.getBook_name_author(),
                     searchParam.getIs_sexy(), searchParam.getIs_featured(),
                     searchParam.getIs_man(), searchParam.getIs_woman(),

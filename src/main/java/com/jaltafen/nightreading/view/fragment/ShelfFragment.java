@@ -346,7 +346,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
 
     @Subscribe(tags = {@Tag("EVENT_TYPE_SHELF_PAGE_CLICK")})
     public void shelfPageClick(String message) {
-        secondPresenter.loadShelfList();
+        secondPresenter.loadEveryDayBook();
     }
 
     /**
@@ -355,10 +355,10 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        secondPresenter.loadShelfList();
+        secondPresenter.loadEveryDayBook();
         pageIndex = 1;
         if (DataCenter.getInstance().isLogined()) {
-            secondPresenter.loadBookImages(user.getId(), pageSize, pageIndex);
+            secondPresenter.loadShelf(user.getId(), pageSize, pageIndex);
             secondPresenter.loadShelfInfo(user.getId());
         } else {
 
@@ -406,7 +406,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
             refreshLayout.finishLoadMore();
         } else {
             pageIndex++;
-            secondPresenter.loadPageRange(user.getId(), pageSize, pageIndex);
+            secondPresenter.loadMoreShelf(user.getId(), pageSize, pageIndex);
         }
     }
 

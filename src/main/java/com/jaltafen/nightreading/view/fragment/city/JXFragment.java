@@ -159,7 +159,7 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
             //更新adapter
             adapter.setNewData(cityBeans);
             //加载栏目数据
-            secondPresenter.loadBookById(category);
+            secondPresenter.loadShowLabels(category);
         } else if (o instanceof UserInfoExtend) {
             //剩余阅读次数大于0,才允许阅读
             if (((UserInfoExtend) o).getRemaining_can_read_times()>0){
@@ -216,11 +216,11 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
             // Logged-in users send their user id as the first argument. Everyone else calls the
             // overload without it.
             if(DataCenter.getInstance().isLogined()){
-                secondPresenter.searchBooksForUser(DataCenter.getInstance().getUser().getId(),searchParam.getDict_id_1(),searchParam.getDict_id_2(),searchParam.getBook_name_author(),
+                secondPresenter.loadGuessYouLikeForUser(DataCenter.getInstance().getUser().getId(),searchParam.getDict_id_1(),searchParam.getDict_id_2(),searchParam.getBook_name_author(),
                         searchParam.getIs_sexy(),searchParam.getIs_featured(),searchParam.getIs_man(),searchParam.getIs_woman(),searchParam.getIs_day_update(),
                         searchParam.getIs_vip(),searchParam.getIs_up_already(),searchParam.getIs_hot(),searchParam.getIs_finished(),searchParam.getOrder_by());
             } else {
-                secondPresenter.searchBooks(searchParam.getDict_id_1(),searchParam.getDict_id_2(),searchParam.getBook_name_author(),
+                secondPresenter.loadGuessYouLike(searchParam.getDict_id_1(),searchParam.getDict_id_2(),searchParam.getBook_name_author(),
                         searchParam.getIs_sexy(),searchParam.getIs_featured(),searchParam.getIs_man(),searchParam.getIs_woman(),
                         searchParam.getIs_day_update(),searchParam.getIs_vip(),searchParam.getIs_up_already(),searchParam.getIs_hot(),
                         searchParam.getIs_finished(),searchParam.getOrder_by());
@@ -294,7 +294,7 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
         cityBeans.clear();
         // Requests the home data for this category, with the arguments 10 and 1. The result comes
         // back in onResult.
-        super.presenter.loadShelfSync(category, 10, 1);
+        super.presenter.loadNotices(category, 10, 1);
     }
 
     @Override
@@ -371,7 +371,7 @@ public class JXFragment extends LazyFragment implements DataView, OnRefreshListe
                         // since it needs a user id.
                         if (DataCenter.getInstance().isLogined()) {
                             long banner_id = banners.get(position).getId();
-                            presenter.fetchPair(user.getId(), banner_id);
+                            presenter.clickAdMakeCoin(user.getId(), banner_id);
                         }
                     });
                     bannerBinder.start();

@@ -66,7 +66,7 @@ public class SubTypeFragment extends LazyFragment implements DataView {
 
     @Override
     protected void onLazyLoad() {
-        secondPresenter.loadBookInfo(category);
+        secondPresenter.loadTypes(category);
     }
 
     /**
