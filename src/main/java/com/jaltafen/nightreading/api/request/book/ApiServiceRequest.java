@@ -19,8 +19,8 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * mapped result is not checked.
 	 */
 	@Override
-	public Subscription getSysDictTypes( Subscriber subscriber, final int bookId) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getSysDictTypes(bookId)
+	public Subscription getSysDictTypes( Subscriber subscriber, final int category) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getSysDictTypes(category)
 				.map(new ResultMapper()), subscriber);
 	}
 
@@ -28,18 +28,18 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * The int id is forwarded unchanged, and the same int-versus-long rule as getSysDictTypes applies.
 	 */
 	@Override
-	public Subscription getShowLabels( Subscriber subscriber, final int bookId) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getShowLabels(bookId)
+	public Subscription getShowLabels( Subscriber subscriber, final int category) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getShowLabels(category)
 				.map(new ResultMapper()), subscriber);
 	}
 
 
 	/**
-	 * The token is passed through, so a null token reaches the service call as it is.
+	 * The sourceIdList is passed through, so a null sourceIdList reaches the service call as it is.
 	 */
 	@Override
-	public Subscription refreshShelf( Subscriber subscriber, final long libraryId, final String token) {
-		return subscribe(RetrofitHelper.getService(BookService.class).refreshShelf(libraryId, token)
+	public Subscription refreshShelf( Subscriber subscriber, final long userId, final String sourceIdList) {
+		return subscribe(RetrofitHelper.getService(BookService.class).refreshShelf(userId, sourceIdList)
 				.map(new ResultMapper()), subscriber);
 	}
 
@@ -47,27 +47,26 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * Wraps a single long id and uses the shared mapping and thread switching.
 	 */
 	@Override
-	public Subscription getSysDictLevel2( Subscriber subscriber, final long libraryId) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getSysDictLevel2(libraryId)
+	public Subscription getSysDictLevel2( Subscriber subscriber, final long dictId) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getSysDictLevel2(dictId)
 				.map(new ResultMapper()), subscriber);
 	}
 
 	/**
-	 * The argument order is libraryId first and then itemId, matching the service call.
+	 * The argument order is id first and then userId, matching the service call.
 	 */
 	@Override
-	public Subscription getOneBookForUser( Subscriber subscriber, final long libraryId, final long itemId) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getOneBookForUser(libraryId, itemId)
+	public Subscription getOneBookForUser( Subscriber subscriber, final long id, final long userId) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getOneBookForUser(id, userId)
 				.map(new ResultMapper()), subscriber);
 	}
 
 	/**
-	 * Its name says flag, but it forwards bookId to the chapter call, so follow the call and not
-	 * the name.
+	 * Forwards the book's id to the chapter call.
 	 */
 	@Override
-	public Subscription getBookChapters( Subscriber subscriber, final long bookId) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getBookChapters(bookId)
+	public Subscription getBookChapters( Subscriber subscriber, final long id) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getBookChapters(id)
 				.map(new ResultMapper()), subscriber);
 	}
 
@@ -75,17 +74,17 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * A single id lookup. A nonzero code fails through the ResultMapper.
 	 */
 	@Override
-	public Subscription getOneBook( Subscriber subscriber, final long libraryId) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getOneBook(libraryId)
+	public Subscription getOneBook( Subscriber subscriber, final long id) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getOneBook(id)
 				.map(new ResultMapper()), subscriber);
 	}
 
 	/**
-	 * The start and end values are passed through without any check of their range or order.
+	 * The pageSize and pageNo values are passed through without any check of their range or order.
 	 */
 	@Override
-	public Subscription getBookChapterPage( Subscriber subscriber, final long libraryId, final int start, final int end) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getBookChapterPage(libraryId, start, end)
+	public Subscription getBookChapterPage( Subscriber subscriber, final long bookId, final int pageSize, final int pageNo) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getBookChapterPage(bookId, pageSize, pageNo)
 				.map(new ResultMapper()), subscriber);
 	}
 
@@ -99,12 +98,12 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	}
 
 	/**
-	 * The libraryId is not final here, unlike the interface declaration, which makes no difference
+	 * The bookId is not final here, unlike the interface declaration, which makes no difference
 	 * when the method is called.
 	 */
 	@Override
-	public Subscription putOnMyShelf( Subscriber subscriber, final long bookId, long libraryId) {
-		return subscribe(RetrofitHelper.getService(BookService.class).putOnMyShelf(bookId, libraryId)
+	public Subscription putOnMyShelf( Subscriber subscriber, final long userId, long bookId) {
+		return subscribe(RetrofitHelper.getService(BookService.class).putOnMyShelf(userId, bookId)
 				.map(new ResultMapper()), subscriber);
 	}
 
@@ -112,8 +111,8 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * The page size comes before the current page, and both are forwarded in that order.
 	 */
 	@Override
-	public Subscription getMyShelf( Subscriber subscriber, final long libraryId, final int pageSize, final int currentPage) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getMyShelf(libraryId, pageSize, currentPage)
+	public Subscription getMyShelf( Subscriber subscriber, final long userId, final int pageSize, final int pageNo) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getMyShelf(userId, pageSize, pageNo)
 				.map(new ResultMapper()), subscriber);
 	}
 
@@ -121,8 +120,8 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * Same parameter order as getMyShelf.
 	 */
 	@Override
-	public Subscription getBooksByShowLabel( Subscriber subscriber, final long libraryId, final int pageSize, final int currentPage) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getBooksByShowLabel(libraryId, pageSize, currentPage)
+	public Subscription getBooksByShowLabel( Subscriber subscriber, final long showLabelId, final int pageSize, final int pageNo) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getBooksByShowLabel(showLabelId, pageSize, pageNo)
 				.map(new ResultMapper()), subscriber);
 	}
 
@@ -131,8 +130,8 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * these names.
 	 */
 	@Override
-	public Subscription getTopBooks( Subscriber subscriber, int sex, int majorId, int stateId, int cursor) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getTopBooks(sex, majorId, stateId, cursor)
+	public Subscription getTopBooks( Subscriber subscriber, int category, int is_sexy, int pageSize, int pageNo) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getTopBooks(category, is_sexy, pageSize, pageNo)
 				.map(new ResultMapper()), subscriber);
 	}
 
@@ -140,8 +139,8 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * The current page comes before the page size here, which is the opposite of getMyShelf.
 	 */
 	@Override
-	public Subscription getChapterPage( Subscriber subscriber, long bookId, int currentPage, final int pageSize) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getChapterPage(bookId, currentPage, pageSize)
+	public Subscription getChapterPage( Subscriber subscriber, long bookId, int pageSize, final int pageNo) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getChapterPage(bookId, pageSize, pageNo)
 				.map(new ResultMapper()), subscriber);
 	}
 
@@ -150,73 +149,70 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * mixes up the fields.
 	 */
 	@Override
-	public Subscription guessYouLike( Subscriber subscriber, final long rangeId, final long bookId,
-	                                                     final String sourceId, final int order, final int cloudChannel,
-	                                                     final int local, final int remote, final int chapterCount, final int batchSize,
-	                                                     final int localSpace, final int ttl, final int threadLevel,
-	                                                     final String token) {
-		return subscribe(RetrofitHelper.getService(BookService.class).guessYouLike(rangeId, bookId, sourceId, order,
-				cloudChannel, local, remote, chapterCount, batchSize, localSpace, ttl, threadLevel,
-				token).map(new ResultMapper()), subscriber);
+	public Subscription guessYouLike( Subscriber subscriber, final long dict_id_1, final long dict_id_2,
+	                                                     final String book_name_author, final int is_sexy, final int is_featured,
+	                                                     final int is_man, final int is_woman, final int is_day_update, final int is_vip,
+	                                                     final int is_up_already, final int is_hot, final int is_finished,
+	                                                     final String order_by) {
+		return subscribe(RetrofitHelper.getService(BookService.class).guessYouLike(dict_id_1, dict_id_2, book_name_author, is_sexy,
+				is_featured, is_man, is_woman, is_day_update, is_vip, is_up_already, is_hot, is_finished,
+				order_by).map(new ResultMapper()), subscriber);
 	}
 
 	/**
-	 * Adds version and groupId at the end. Every other argument matches loadChapterList.
+	 * Adds pageSize and pageNo at the end. Every other argument matches guessYouLike.
 	 */
 	@Override
-	public Subscription searchBooks( Subscriber subscriber, final long rangeId, final long bookId,
-	                                                     final String sourceId, final int order, final int cloudChannel,
-	                                                     final int local, final int remote, final int chapterCount, final int batchSize,
-	                                                     final int localSpace, final int ttl, final int threadLevel,
-	                                                     final String token, final int version, final int groupId) {
-		return subscribe(RetrofitHelper.getService(BookService.class).searchBooks(rangeId, bookId, sourceId, order,
-				cloudChannel, local, remote, chapterCount, batchSize, localSpace, ttl, threadLevel,
-				token, version, groupId).map(new ResultMapper()), subscriber);
+	public Subscription searchBooks( Subscriber subscriber, final long dict_id_1, final long dict_id_2,
+	                                                     final String book_name_author, final int is_sexy, final int is_featured,
+	                                                     final int is_man, final int is_woman, final int is_day_update, final int is_vip,
+	                                                     final int is_up_already, final int is_hot, final int is_finished,
+	                                                     final String order_by, final int pageSize, final int pageNo) {
+		return subscribe(RetrofitHelper.getService(BookService.class).searchBooks(dict_id_1, dict_id_2, book_name_author, is_sexy,
+				is_featured, is_man, is_woman, is_day_update, is_vip, is_up_already, is_hot, is_finished,
+				order_by, pageSize, pageNo).map(new ResultMapper()), subscriber);
 	}
 	
 	/**
 	 * Forwards two leading ids and then the same shared parameter block.
 	 */
 	@Override
-	public Subscription guessYouLikeForUser( Subscriber subscriber, final long chapterId, final long positionId, final long bookId,
-	                                                      final String sourceId, final int order, final int cloudChannel,
-	                                                      final int local, final int remote, final int chapterCount, final int batchSize,
-	                                                      final int localSpace, final int ttl, final int threadLevel,
-	                                                      final String token) {
-		return subscribe(RetrofitHelper.getService(BookService.class).guessYouLikeForUser(chapterId, positionId, bookId, sourceId, order,
-				cloudChannel, local, remote, chapterCount, batchSize, localSpace, ttl, threadLevel,
-				token).map(new ResultMapper()), subscriber);
+	public Subscription guessYouLikeForUser( Subscriber subscriber, final long userId, final long dict_id_1, final long dict_id_2,
+	                                                      final String book_name_author, final int is_sexy, final int is_featured,
+	                                                      final int is_man, final int is_woman, final int is_day_update, final int is_vip,
+	                                                      final int is_up_already, final int is_hot, final int is_finished,
+	                                                      final String order_by) {
+		return subscribe(RetrofitHelper.getService(BookService.class).guessYouLikeForUser(userId, dict_id_1, dict_id_2, book_name_author, is_sexy,
+				is_featured, is_man, is_woman, is_day_update, is_vip, is_up_already, is_hot, is_finished,
+				order_by).map(new ResultMapper()), subscriber);
 	}
 
 	/**
-	 * Adds version and identifier at the end of the guessYouLikeForUser arguments.
+	 * Adds pageSize and pageNo at the end of the guessYouLikeForUser arguments.
 	 */
 	@Override
-	public Subscription getSimilarBooks( Subscriber subscriber, final long chapterId, final long positionId, final long bookId,
-	                                                       final String sourceId, final int order, final int cloudChannel,
-	                                                       final int local, final int remote, final int chapterCount, final int batchSize,
-	                                                       final int localSpace, final int ttl, final int threadLevel,
-	                                                       final String token, final int version, final int identifier) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getSimilarBooks(chapterId, positionId, bookId, sourceId, order,
-				cloudChannel, local, remote, chapterCount, batchSize, localSpace, ttl, threadLevel,
-				token, version, identifier).map(new ResultMapper()), subscriber);
+	public Subscription getSimilarBooks( Subscriber subscriber, final long bookId, final long dict_id_1, final long dict_id_2,
+	                                                       final String book_name_author, final int is_sexy, final int is_featured,
+	                                                       final int is_man, final int is_woman, final int is_day_update, final int is_vip,
+	                                                       final int is_up_already, final int is_hot, final int is_finished,
+	                                                       final String order_by, final int pageSize, final int pageNo) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getSimilarBooks(bookId, dict_id_1, dict_id_2, book_name_author, is_sexy,
+				is_featured, is_man, is_woman, is_day_update, is_vip, is_up_already, is_hot, is_finished,
+				order_by, pageSize, pageNo).map(new ResultMapper()), subscriber);
 	}
 
-	/**
-	 * The parameter is named backupId but takes the place of chapterId in the interface.
-	 */
 	@Override
-	public Subscription getBookChapterCount( Subscriber subscriber, final long backupId) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getBookChapterCount(backupId)
+	public Subscription getBookChapterCount( Subscriber subscriber, final long bookId) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getBookChapterCount(bookId)
 				.map(new ResultMapper()), subscriber);
 	}
 
 	/**
-	 * The name string is sent as given, with no trimming and no null check.
+	 * The ids string is sent as given, with no trimming and no null check.
 	 */
 	@Override
-	public Subscription deleteMyShelf( Subscriber subscriber, final long bookId, final String name) {
-		return subscribe(RetrofitHelper.getService(BookService.class).deleteMyShelf(bookId, name)
+	public Subscription deleteMyShelf( Subscriber subscriber, final long userId, final String ids) {
+		return subscribe(RetrofitHelper.getService(BookService.class).deleteMyShelf(userId, ids)
 				.map(new ResultMapper()), subscriber);
 	}
 
@@ -224,8 +220,8 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * Forwards a single id, and a nonzero code fails through the ResultMapper.
 	 */
 	@Override
-	public Subscription getBookShelfInfo( Subscriber subscriber, final long libraryId) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getBookShelfInfo(libraryId)
+	public Subscription getBookShelfInfo( Subscriber subscriber, final long userId) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getBookShelfInfo(userId)
 				.map(new ResultMapper()), subscriber);
 	}
 	
@@ -233,29 +229,29 @@ public class ApiServiceRequest extends ApiRequest implements BookApi {
 	 * Passes six values to the service in the same order they are declared.
 	 */
 	@Override
-	public Subscription getBookMarks( Subscriber subscriber, final long chapterId, final long bookId,
-	                                             final long rangeId, final int local, final int remote, final int chapterCount) {
-		return subscribe(RetrofitHelper.getService(BookService.class).getBookMarks(chapterId, bookId, rangeId, local, remote,
-				chapterCount).map(new ResultMapper()), subscriber);
+	public Subscription getBookMarks( Subscriber subscriber, final long bookId, final long userId,
+	                                             final long chapterId, final int pageIndex, final int pageSize, final int pageNo) {
+		return subscribe(RetrofitHelper.getService(BookService.class).getBookMarks(bookId, userId, chapterId, pageIndex, pageSize,
+				pageNo).map(new ResultMapper()), subscriber);
 	}
 
 	/**
 	 * Eight values are forwarded, and the two int values come last.
 	 */
 	@Override
-	public Subscription putBookMark( Subscriber subscriber, final long chapterId, final long backupId,
-	                                                      final long revertId, final String markup, final String points,
-	                                                      final String terminals, final int position, final int durtion) {
-		return subscribe(RetrofitHelper.getService(BookService.class).putBookMark(chapterId, backupId, revertId, markup, points,
-				terminals, position, durtion).map(new ResultMapper()), subscriber);
+	public Subscription putBookMark( Subscriber subscriber, final long bookId, final long userId,
+	                                                      final long chapterId, final String chapterTitle, final String bookName,
+	                                                      final String bookPictureUrl, final int pageIndex, final int fontSize) {
+		return subscribe(RetrofitHelper.getService(BookService.class).putBookMark(bookId, userId, chapterId, chapterTitle, bookName,
+				bookPictureUrl, pageIndex, fontSize).map(new ResultMapper()), subscriber);
 	}
 	
 	/**
-	 * Forwards the term string unchanged to the service call.
+	 * Forwards the ids string unchanged to the service call.
 	 */
 	@Override
-	public Subscription deleteBookMarks( Subscriber subscriber, final String term) {
-		return subscribe(RetrofitHelper.getService(BookService.class).deleteBookMarks(term)
+	public Subscription deleteBookMarks( Subscriber subscriber, final String ids) {
+		return subscribe(RetrofitHelper.getService(BookService.class).deleteBookMarks(ids)
 				.map(new ResultMapper()), subscriber);
 	}
 	
