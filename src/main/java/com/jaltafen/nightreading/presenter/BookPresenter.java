@@ -54,16 +54,16 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
         this.api = new ApiServiceRequest();
     }
 
-    public void loadMoreBookList(long bookId, long offset, String query, int chapterIndex, int pageSize, int pageIndex,
-                                int sortAsc, int order, int storeIn, int chapterCount, int chapterMax, int sortOrder, String cursor, int offset2, int limit) {
+    public void loadMoreBookList(long dictId1, long dictId2, String bookNameAuthor, int isSexy, int isFeatured, int isMan,
+                                int isWoman, int isDayUpdate, int isVip, int isUpAlready, int isHot, int isFinished, String orderBy, int pageSize, int pageNo) {
         // The caller's type is sent only while AppHelper.isAdultContentEnabled() is true.
         // Otherwise the fixed value 2 replaces it, whatever was passed in.
-        int effectiveType = AppHelper.isAdultContentEnabled() ? chapterIndex : 2;
+        int effectiveType = AppHelper.isAdultContentEnabled() ? isSexy : 2;
         // The result goes to ListDataView.showData. refreshBookList makes the same call but
         // routes the result to showItems instead.
         Subscription subscription = this.api.searchBooks(new ProgressSubscriber(
                 listInfoBeanList -> ((ListDataView) view2).showData(listInfoBeanList), context2, false),
-                bookId, offset, query, effectiveType, pageSize, pageIndex, sortAsc, order, storeIn, chapterCount, chapterMax, sortOrder, cursor, offset2, limit);
+                dictId1, dictId2, bookNameAuthor, effectiveType, isFeatured, isMan, isWoman, isDayUpdate, isVip, isUpAlready, isHot, isFinished, orderBy, pageSize, pageNo);
         // Registering the subscription lets the base presenter cancel it later. A request left out
         // of this list keeps delivering to view2 after the screen is gone.
         subscriptions.add(subscription);
@@ -74,8 +74,8 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
      * Two methods here deliver to DataView.onResult: loadTypes and loadSubTypes. The view cannot
      * tell which request produced a result, so avoid running them at once on the same view.
      */
-    public void loadTypes(int id) {
-        Subscription subscription = this.api.getSysDictTypes(new ProgressSubscriber(result -> ((DataView) view2).onResult(result), context2, false), id);
+    public void loadTypes(int category) {
+        Subscription subscription = this.api.getSysDictTypes(new ProgressSubscriber(result -> ((DataView) view2).onResult(result), context2, false), category);
         subscriptions.add(subscription);
     }
 
@@ -89,42 +89,42 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
      * ListDataView callback gets the list. The order of the ints must match what the api method
      * expects.
      */
-    public void loadPopularityRank(int tag, int pageIndex, int pageSize, int year) {
-        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showPopularityRank((List) result), context2, false), tag, pageIndex, pageSize, year);
+    public void loadPopularityRank(int category, int isSexy, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showPopularityRank((List) result), context2, false), category, isSexy, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadSubTypes(long bookId) {
-        Subscription subscription = this.api.getSysDictLevel2(new ProgressSubscriber(result -> ((DataView) view2).onResult(result), context2, false), bookId);
+    public void loadSubTypes(long dictId) {
+        Subscription subscription = this.api.getSysDictLevel2(new ProgressSubscriber(result -> ((DataView) view2).onResult(result), context2, false), dictId);
         subscriptions.add(subscription);
     }
 
-    public void loadTopList(int status, int pageIndex, int pageSize, int order) {
-        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((ListDataView) view2).showItems((List) result), context2, false), status, pageIndex, pageSize, order);
+    public void loadTopList(int category, int isSexy, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((ListDataView) view2).showItems((List) result), context2, false), category, isSexy, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadMoreTopList(int page, int pageSize, int order, int sort) {
-        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((ListDataView) view2).showData(result), context2, false), page, pageSize, order, sort);
+    public void loadMoreTopList(int category, int isSexy, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((ListDataView) view2).showData(result), context2, false), category, isSexy, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
     /**
-     * Same request as loadMoreBookList, including the substitution of 2 for chapterIndex. Only the
+     * Same request as loadMoreBookList, including the substitution of 2 for isSexy. Only the
      * target callback differs (showItems).
      */
-    public void refreshBookList(long bookId, long startOffset, String keyword, int chapterIndex, int pageSize, int pageIndex,
-                                 int sortOrder, int sortField, int status, int chapterCount, int chapterMax, int order, String orderDesc, int limit, int offset) {
-        int effectiveType = AppHelper.isAdultContentEnabled() ? chapterIndex : 2;
+    public void refreshBookList(long dictId1, long dictId2, String bookNameAuthor, int isSexy, int isFeatured, int isMan,
+                                 int isWoman, int isDayUpdate, int isVip, int isUpAlready, int isHot, int isFinished, String orderBy, int pageSize, int pageNo) {
+        int effectiveType = AppHelper.isAdultContentEnabled() ? isSexy : 2;
         Subscription subscription = this.api.searchBooks(new ProgressSubscriber(
                 listInfoBeanList -> ((ListDataView) view2).showItems(listInfoBeanList), context2, false),
-                bookId, startOffset, keyword, effectiveType, pageSize, pageIndex, sortOrder, sortField, status, chapterCount, chapterMax, order, orderDesc, limit, offset);
+                dictId1, dictId2, bookNameAuthor, effectiveType, isFeatured, isMan, isWoman, isDayUpdate, isVip, isUpAlready, isHot, isFinished, orderBy, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
 
-    public void loadMaleRank(int status, int pageIndex, int pageSize, int order) {
-        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showMaleRank((List) result), context2, false), status, pageIndex, pageSize, order);
+    public void loadMaleRank(int category, int isSexy, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showMaleRank((List) result), context2, false), category, isSexy, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
@@ -133,58 +133,58 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
         subscriptions.add(subscription);
     }
 
-    public void loadFemaleRank(int tag, int pageIndex, int pageSize, int category) {
-        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showFemaleRank((List) result), context2, false), tag, pageIndex, pageSize, category);
+    public void loadFemaleRank(int category, int isSexy, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showFemaleRank((List) result), context2, false), category, isSexy, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadMoreShelf(long bookId, int startPage, int count) {
-        Subscription subscription = this.api.getMyShelf(new ProgressSubscriber(result -> ((ListDataView) view2).showData(result), context2, false), bookId, startPage, count);
+    public void loadMoreShelf(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getMyShelf(new ProgressSubscriber(result -> ((ListDataView) view2).showData(result), context2, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadShowLabels(int id) {
-        Subscription subscription = this.api.getShowLabels(new ProgressSubscriber(result -> ((BookSearchView) view2).onShowLabelsLoaded(result), context2, false), id);
+    public void loadShowLabels(int category) {
+        Subscription subscription = this.api.getShowLabels(new ProgressSubscriber(result -> ((BookSearchView) view2).onShowLabelsLoaded(result), context2, false), category);
         subscriptions.add(subscription);
     }
 
-    public void loadShelf(long bookId, int startPage, int count) {
-        Subscription subscription = this.api.getMyShelf(new ProgressSubscriber(result -> ((ListDataView) view2).showItems(result), context2, false), bookId, startPage, count);
+    public void loadShelf(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getMyShelf(new ProgressSubscriber(result -> ((ListDataView) view2).showItems(result), context2, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadChapterPage(long bookId, int startPage, int count) {
+    public void loadChapterPage(long bookId, int pageSize, int pageNo) {
         // The flag argument here is true, where most loaders pass false.
-        Subscription subscription = this.api.getBookChapterPage(new ProgressSubscriber<>(result -> ((ListDataView) view2).showData(result), context2, true), bookId, startPage, count);
+        Subscription subscription = this.api.getBookChapterPage(new ProgressSubscriber<>(result -> ((ListDataView) view2).showData(result), context2, true), bookId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadMoreLabelBooks(long bookId, int startPage, int count) {
-        Subscription subscription = this.api.getBooksByShowLabel(new ProgressSubscriber(result -> ((ListDataView) view2).showData(result), context2, false), bookId, startPage, count);
+    public void loadMoreLabelBooks(long showLabelId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getBooksByShowLabel(new ProgressSubscriber(result -> ((ListDataView) view2).showData(result), context2, false), showLabelId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
     /**
-     * Like the other chapter loaders, chapterIndex is replaced by 2 unless
-     * AppHelper.isAdultContentEnabled() is true, and pageSize follows it. Keep the argument order if
-     * this is edited.
+     * Like the other book loaders, isSexy is replaced by 2 unless
+     * AppHelper.isAdultContentEnabled() is true, and isFeatured follows it. Keep the argument order
+     * if this is edited.
      */
-    public void loadGuessYouLikeForUser(long bookId, long startOffset, long volumeId, String keyword, int chapterIndex, int pageSize, int pageIndex,
-                                 int sortOrder, int sortField, int status, int chapterCount, int chapterMax, int order, String key) {
-        int effectiveType = AppHelper.isAdultContentEnabled() ? chapterIndex : 2;
+    public void loadGuessYouLikeForUser(long userId, long dictId1, long dictId2, String bookNameAuthor, int isSexy, int isFeatured, int isMan,
+                                 int isWoman, int isDayUpdate, int isVip, int isUpAlready, int isHot, int isFinished, String orderBy) {
+        int effectiveType = AppHelper.isAdultContentEnabled() ? isSexy : 2;
         Subscription subscription = this.api.guessYouLikeForUser(new ProgressSubscriber(
                 listInfoBeanList -> ((ListDataView) view2).showItems(listInfoBeanList), context2, false),
-                bookId, startOffset, volumeId, keyword, effectiveType, pageSize, pageIndex, sortOrder, sortField, status, chapterCount, chapterMax, order, key);
+                userId, dictId1, dictId2, bookNameAuthor, effectiveType, isFeatured, isMan, isWoman, isDayUpdate, isVip, isUpAlready, isHot, isFinished, orderBy);
         subscriptions.add(subscription);
     }
 
-    public void loadCompletedRank(int status, int pageIndex, int pageSize, int offset) {
-        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showCompletedRank((List) result), context2, false), status, pageIndex, pageSize, offset);
+    public void loadCompletedRank(int category, int isSexy, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showCompletedRank((List) result), context2, false), category, isSexy, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void addToShelf(long bookId, long userId) {
-        Subscription subscription = this.api.putOnMyShelf(new ProgressSubscriber(result -> ((ChapterListView) view2).onShelfAddSuccess(result), context2, true), bookId, userId);
+    public void addToShelf(long userId, long bookId) {
+        Subscription subscription = this.api.putOnMyShelf(new ProgressSubscriber(result -> ((ChapterListView) view2).onShelfAddSuccess(result), context2, true), userId, bookId);
         subscriptions.add(subscription);
     }
 
@@ -195,50 +195,50 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
         subscriptions.add(subscription);
     }
 
-    public void loadGuessYouLike(long bookId, long startOffset, String keyword, int chapterIndex, int pageSize, int pageIndex,
-                               int sortOrder, int sortField, int status, int chapterCount, int chapterMax, int order, String key) {
+    public void loadGuessYouLike(long dictId1, long dictId2, String bookNameAuthor, int isSexy, int isFeatured, int isMan,
+                               int isWoman, int isDayUpdate, int isVip, int isUpAlready, int isHot, int isFinished, String orderBy) {
         // Uses the api's guessYouLike rather than its searchBooks, which takes no trailing limit and
         // offset. The type substitution rule is the same as in the other chapter loaders.
-        int effectiveType = AppHelper.isAdultContentEnabled() ? chapterIndex : 2;
+        int effectiveType = AppHelper.isAdultContentEnabled() ? isSexy : 2;
         Subscription subscription = this.api.guessYouLike(new ProgressSubscriber(
                 matchers -> ((ListDataView) view2).showItems(matchers), context2, false),
-                bookId, startOffset, keyword, effectiveType, pageSize, pageIndex, sortOrder, sortField, status, chapterCount, chapterMax, order, key);
+                dictId1, dictId2, bookNameAuthor, effectiveType, isFeatured, isMan, isWoman, isDayUpdate, isVip, isUpAlready, isHot, isFinished, orderBy);
         subscriptions.add(subscription);
     }
 
-    public void refreshShelf(long bookId, String token) {
-        Subscription subscription = this.api.refreshShelf(new ProgressSubscriber<>(result -> ((ShelfInfoView) view2).onShelfRefreshed(result), context2, false), bookId, token);
+    public void refreshShelf(long userId, String sourceIdList) {
+        Subscription subscription = this.api.refreshShelf(new ProgressSubscriber<>(result -> ((ShelfInfoView) view2).onShelfRefreshed(result), context2, false), userId, sourceIdList);
         subscriptions.add(subscription);
     }
 
-    public void loadCollectionRank(int status, int pageIndex, int pageSize, int order) {
-        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showCollectionRank((List) result), context2, false), status, pageIndex, pageSize, order);
+    public void loadCollectionRank(int category, int isSexy, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getTopBooks(new ProgressSubscriber(result -> ((BookListView) view2).showCollectionRank((List) result), context2, false), category, isSexy, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadChapters(long bookId) {
-        Subscription subscription = this.api.getBookChapters(new ProgressSubscriber<>(result -> ((BookDetailView) view2).showChapterList((List) result), context2, false), bookId);
+    public void loadChapters(long id) {
+        Subscription subscription = this.api.getBookChapters(new ProgressSubscriber<>(result -> ((BookDetailView) view2).showChapterList((List) result), context2, false), id);
         subscriptions.add(subscription);
     }
 
-    public void getBookDetailWithUser(long bookId, long position) {
-        Subscription subscription = this.api.getOneBookForUser(new ProgressSubscriber(result -> ((ChapterListView) view2).onBookDetailRefreshed(result), context2, false), bookId, position);
+    public void getBookDetailWithUser(long id, long userId) {
+        Subscription subscription = this.api.getOneBookForUser(new ProgressSubscriber(result -> ((ChapterListView) view2).onBookDetailRefreshed(result), context2, false), id, userId);
         subscriptions.add(subscription);
     }
 
-    public void getRecommendBooks(long bookId, long startOffset, long volumeId, String keyword, int chapterIndex, int pageSize, int pageIndex,
-                                   int sortOrder, int sortField, int status, int chapterCount, int chapterMax, int order, String key, int limit, int offset) {
+    public void getRecommendBooks(long bookId, long dictId1, long dictId2, String bookNameAuthor, int isSexy, int isFeatured, int isMan,
+                                   int isWoman, int isDayUpdate, int isVip, int isUpAlready, int isHot, int isFinished, String orderBy, int pageSize, int pageNo) {
         // getRecommendBooks and loadMoreRecommendBooks send identical arguments to getSimilarBooks.
         // Only the ChapterListView callback differs.
-        int effectiveType = AppHelper.isAdultContentEnabled() ? chapterIndex : 2;
+        int effectiveType = AppHelper.isAdultContentEnabled() ? isSexy : 2;
         Subscription subscription = this.api.getSimilarBooks(new ProgressSubscriber(
                 listInfoBeanList -> ((ChapterListView) view2).setRecommendations((List) listInfoBeanList), context2, false),
-                bookId, startOffset, volumeId, keyword, effectiveType, pageSize, pageIndex, sortOrder, sortField, status, chapterCount, chapterMax, order, key, limit, offset);
+                bookId, dictId1, dictId2, bookNameAuthor, effectiveType, isFeatured, isMan, isWoman, isDayUpdate, isVip, isUpAlready, isHot, isFinished, orderBy, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void getBookMarks(long bookId, long startOffset, long volumeId, int sortOrder, int offset, int limit) {
-        Subscription subscription = this.api.getBookMarks(new ProgressSubscriber(result -> ((BookDetailView) view2).showBookMarks((List) result), context2, false), bookId, startOffset, volumeId, sortOrder, offset, limit);
+    public void getBookMarks(long bookId, long userId, long chapterId, int pageIndex, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getBookMarks(new ProgressSubscriber(result -> ((BookDetailView) view2).showBookMarks((List) result), context2, false), bookId, userId, chapterId, pageIndex, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
@@ -246,13 +246,13 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
      * Takes the page position before the picture url and the reading progress, which is sent as the
      * bookmark's text in the book name field.
      */
-    public void addBookMark(long bookId, long startOffset, long volumeId, String keyword, int status, String timestamp, int progress, int chapterCount) {
-        Subscription subscription = this.api.putBookMark(new ProgressSubscriber(result -> ((BookDetailView) view2).onBookMarkAdded(result), context2, false), bookId, startOffset, volumeId, keyword, progress + "%", timestamp, status, chapterCount);
+    public void addBookMark(long bookId, long userId, long chapterId, String chapterTitle, int pageIndex, String bookPictureUrl, int progress, int fontSize) {
+        Subscription subscription = this.api.putBookMark(new ProgressSubscriber(result -> ((BookDetailView) view2).onBookMarkAdded(result), context2, false), bookId, userId, chapterId, chapterTitle, progress + "%", bookPictureUrl, pageIndex, fontSize);
         subscriptions.add(subscription);
     }
 
-    public void deleteBookMarks(String key) {
-        Subscription subscription = this.api.deleteBookMarks(new ProgressSubscriber(result -> ((BookDetailView) view2).onBookMarksDeleted(result), context2, false), key);
+    public void deleteBookMarks(String ids) {
+        Subscription subscription = this.api.deleteBookMarks(new ProgressSubscriber(result -> ((BookDetailView) view2).onBookMarksDeleted(result), context2, false), ids);
         subscriptions.add(subscription);
     }
 
@@ -332,34 +332,34 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
     }
 
 
-    public void loadShelfInfo(long bookId) {
+    public void loadShelfInfo(long userId) {
         // The result is cast to ShelInfo, so the response must be that type or null.
-        Subscription subscription = this.api.getBookShelfInfo(new ProgressSubscriber(result -> ((ShelfInfoView2) view2).showShelfInfo((ShelInfo) result), context2, false), bookId);
+        Subscription subscription = this.api.getBookShelfInfo(new ProgressSubscriber(result -> ((ShelfInfoView2) view2).showShelfInfo((ShelInfo) result), context2, false), userId);
         subscriptions.add(subscription);
     }
 
-    public void loadMoreRecommendBooks(long bookId, long startOffset, long volumeId, String keyword, int chapterIndex, int pageSize, int pageIndex,
-                               int sortOrder, int sortField, int status, int chapterCount, int chapterMax, int order, String key, int limit, int offset) {
-        int effectiveType = AppHelper.isAdultContentEnabled() ? chapterIndex : 2;
+    public void loadMoreRecommendBooks(long bookId, long dictId1, long dictId2, String bookNameAuthor, int isSexy, int isFeatured, int isMan,
+                               int isWoman, int isDayUpdate, int isVip, int isUpAlready, int isHot, int isFinished, String orderBy, int pageSize, int pageNo) {
+        int effectiveType = AppHelper.isAdultContentEnabled() ? isSexy : 2;
         Subscription subscription = this.api.getSimilarBooks(new ProgressSubscriber(
                 listInfoBeanList -> ((ChapterListView) view2).appendRecommendations((List) listInfoBeanList), context2, false),
-                bookId, startOffset, volumeId, keyword, effectiveType, pageSize, pageIndex, sortOrder, sortField, status, chapterCount, chapterMax, order, key, limit, offset);
+                bookId, dictId1, dictId2, bookNameAuthor, effectiveType, isFeatured, isMan, isWoman, isDayUpdate, isVip, isUpAlready, isHot, isFinished, orderBy, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void removeFromShelf(long bookId, String name) {
-        Subscription subscription = this.api.deleteMyShelf(new ProgressSubscriber(result -> ((ShelfInfoView2) view2).onRemovedFromShelf(result), context2, true), bookId, name);
+    public void removeFromShelf(long userId, String ids) {
+        Subscription subscription = this.api.deleteMyShelf(new ProgressSubscriber(result -> ((ShelfInfoView2) view2).onRemovedFromShelf(result), context2, true), userId, ids);
         subscriptions.add(subscription);
     }
 
-    public void loadLabelBooks(long bookId, int startPage, int count) {
-        Subscription subscription = this.api.getBooksByShowLabel(new ProgressSubscriber(result -> ((ListDataView) view2).showItems(result), context2, false), bookId, startPage, count);
+    public void loadLabelBooks(long showLabelId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getBooksByShowLabel(new ProgressSubscriber(result -> ((ListDataView) view2).showItems(result), context2, false), showLabelId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void getChapterList(long bookId, int startPage, int count) {
+    public void getChapterList(long bookId, int pageSize, int pageNo) {
         // The result is cast to ChapterPageBean before showChapterPage.
-        Subscription subscription = this.api.getChapterPage(new ProgressSubscriber(result -> ((BookDetailView) view2).showChapterPage((ChapterPageBean) result), context2, false), bookId, startPage, count);
+        Subscription subscription = this.api.getChapterPage(new ProgressSubscriber(result -> ((BookDetailView) view2).showChapterPage((ChapterPageBean) result), context2, false), bookId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 }

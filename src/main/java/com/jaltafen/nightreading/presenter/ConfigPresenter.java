@@ -39,323 +39,323 @@ public class ConfigPresenter<T extends BaseView> extends BasePresenter {
         this.api = new ReadingApiImpl();
     }
 
-    public void register(String version, String type, String deviceId, String appId, String bundle) {
+    public void register(String phoneNo, String registerCode, String newPassword, String referSeqNo, String registerIp) {
         // This and the other two-argument ProgressSubscriber calls (getConfig, login,
         // resetPassword, updatePhone, updateUserInfo, updatePassword) pass no
         // flag argument. They get whatever default that constructor applies.
-        Subscription subscription = this.api.registerConfirm(new ProgressSubscriber(result -> ((AppConfigView) view3).onRegistered(result), context3), version, type, deviceId, appId, bundle);
+        Subscription subscription = this.api.registerConfirm(new ProgressSubscriber(result -> ((AppConfigView) view3).onRegistered(result), context3), phoneNo, registerCode, newPassword, referSeqNo, registerIp);
         subscriptions.add(subscription);
     }
 
-    public void loadReferConfig(String param) {
-        // The eight loaders that follow call the same api.getOneConfig(String) with the caller's param.
+    public void loadReferConfig(String keyName) {
+        // The eight loaders that follow call the same api.getOneConfig(String) with the caller's keyName.
         // They differ only in which OneConfigView callback receives the OneConfigBean, so the
-        // screen is chosen by the method, not by param.
-        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showGlobalConfig((OneConfigBean) result), context3, false), param);
+        // screen is chosen by the method, not by keyName.
+        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showGlobalConfig((OneConfigBean) result), context3, false), keyName);
         subscriptions.add(subscription);
     }
 
-    public void loadClickAdConfig(String param) {
-        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showHomeConfig((OneConfigBean) result), context3, false), param);
+    public void loadClickAdConfig(String keyName) {
+        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showHomeConfig((OneConfigBean) result), context3, false), keyName);
         subscriptions.add(subscription);
     }
 
-    public void loadLevel0Config(String param) {
-        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showSplashConfig((OneConfigBean) result), context3, false), param);
+    public void loadLevel0Config(String keyName) {
+        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showSplashConfig((OneConfigBean) result), context3, false), keyName);
         subscriptions.add(subscription);
     }
 
-    public void loadLevel1Config(String param) {
-        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showUpdateConfig((OneConfigBean) result), context3, false), param);
+    public void loadLevel1Config(String keyName) {
+        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showUpdateConfig((OneConfigBean) result), context3, false), keyName);
         subscriptions.add(subscription);
     }
 
-    public void loadLevel2Config(String param) {
-        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showNoticeConfig((OneConfigBean) result), context3, false), param);
+    public void loadLevel2Config(String keyName) {
+        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showNoticeConfig((OneConfigBean) result), context3, false), keyName);
         subscriptions.add(subscription);
     }
 
-    public void loadLevel3Config(String param) {
-        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showAdConfig((OneConfigBean) result), context3, false), param);
+    public void loadLevel3Config(String keyName) {
+        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showAdConfig((OneConfigBean) result), context3, false), keyName);
         subscriptions.add(subscription);
     }
 
-    public void loadLevel4Config(String param) {
-        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showThemeConfig((OneConfigBean) result), context3, false), param);
+    public void loadLevel4Config(String keyName) {
+        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showThemeConfig((OneConfigBean) result), context3, false), keyName);
         subscriptions.add(subscription);
     }
 
-    public void loadLevel5Config(String param) {
-        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showFontConfig((OneConfigBean) result), context3, false), param);
+    public void loadLevel5Config(String keyName) {
+        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((OneConfigView) view3).showFontConfig((OneConfigBean) result), context3, false), keyName);
         subscriptions.add(subscription);
     }
 
-    public void getAdConfig(String param) {
+    public void getAdConfig(String keyName) {
         // getAdConfig and getAdClickConfig issue the same request as the config loaders. Only the
         // result is routed to ConfigView2.
-        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((ConfigView2) view3).onAdPicturesLoaded(result), context3, false), param);
+        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((ConfigView2) view3).onAdPicturesLoaded(result), context3, false), keyName);
         subscriptions.add(subscription);
     }
 
-    public void getAdClickConfig(String param) {
-        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((ConfigView2) view3).onAdLinksLoaded(result), context3, false), param);
+    public void getAdClickConfig(String keyName) {
+        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((ConfigView2) view3).onAdLinksLoaded(result), context3, false), keyName);
         subscriptions.add(subscription);
     }
 
-    public void sendForgetCode(String param) {
-        Subscription subscription = this.api.sendForgetPwdSms(new ProgressSubscriber(result -> ((ConfigView) view3).onForgetCodeSent(result), context3, false), param);
+    public void sendForgetCode(String phoneNo) {
+        Subscription subscription = this.api.sendForgetPwdSms(new ProgressSubscriber(result -> ((ConfigView) view3).onForgetCodeSent(result), context3, false), phoneNo);
         subscriptions.add(subscription);
     }
 
-    public void sendRegisterCode(String param) {
-        Subscription subscription = this.api.sendRegisterSms(new ProgressSubscriber(result -> ((AppConfigView) view3).onRegisterCodeSent(result), context3, false), param);
+    public void sendRegisterCode(String phoneNo) {
+        Subscription subscription = this.api.sendRegisterSms(new ProgressSubscriber(result -> ((AppConfigView) view3).onRegisterCodeSent(result), context3, false), phoneNo);
         subscriptions.add(subscription);
     }
 
-    public void loadMoreHistory(long userId, int startPage, int pageSize) {
-        // The account and user list loaders pass userId, startPage and pageSize in that order.
+    public void loadMoreHistory(long userId, int pageSize, int pageNo) {
+        // The account and user list loaders pass userId, pageSize and pageNo in that order.
         // Several pairs share one api method and differ only in showData versus showItems:
         // getReadHistory, getMyLike, getMyRefer, getMyDownload, getUserWithdraw, getMessages and
         // getUserQuestions.
-        Subscription subscription = this.api.getReadHistory(new ProgressSubscriber(result -> ((ListDataView) view3).showData(result), context3, false), userId, startPage, pageSize);
+        Subscription subscription = this.api.getReadHistory(new ProgressSubscriber(result -> ((ListDataView) view3).showData(result), context3, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadMoreFavoriteList(long userId, int startPage, int pageSize) {
-        Subscription subscription = this.api.getMyLike(new ProgressSubscriber(result -> ((ListDataView) view3).showData(result), context3, false), userId, startPage, pageSize);
+    public void loadMoreFavoriteList(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getMyLike(new ProgressSubscriber(result -> ((ListDataView) view3).showData(result), context3, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadMoreShareUsers(long userId, int startPage, int pageSize) {
-        Subscription subscription = this.api.getMyRefer(new ProgressSubscriber<>(result -> ((ListDataView) view3).showData(result), context3, false), userId, startPage, pageSize);
+    public void loadMoreShareUsers(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getMyRefer(new ProgressSubscriber<>(result -> ((ListDataView) view3).showData(result), context3, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void getConfig(String param) {
+    public void getConfig(String keyName) {
         // The result goes to DataView.onResult, which many methods here share. Concurrent requests
         // on one view arrive without a tag saying which call they answer.
-        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), param);
+        Subscription subscription = this.api.getOneConfig(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), keyName);
         subscriptions.add(subscription);
     }
 
-    public void login(String phone, String code, String token) {
-        Subscription subscription = this.api.userLogin(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), phone, code, token);
+    public void login(String phoneNo, String password, String loginIp) {
+        Subscription subscription = this.api.userLogin(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), phoneNo, password, loginIp);
         subscriptions.add(subscription);
     }
 
-    public void resetPassword(String phone, String code, String token) {
-        Subscription subscription = this.api.findPwdConfirm(new ProgressSubscriber(result -> ((ConfigView) view3).onPasswordReset(result), context3), phone, code, token);
+    public void resetPassword(String phoneNo, String registerCode, String newPassword) {
+        Subscription subscription = this.api.findPwdConfirm(new ProgressSubscriber(result -> ((ConfigView) view3).onPasswordReset(result), context3), phoneNo, registerCode, newPassword);
         subscriptions.add(subscription);
     }
 
-    public void updatePhone(long userId, String key, String timestamp) {
-        Subscription subscription = this.api.modifyPhoneConfirm(new ProgressSubscriber(result -> ((PhoneUpdateView) view3).onPhoneChanged(result), context3), userId, key, timestamp);
+    public void updatePhone(long userId, String phoneNo, String registerCode) {
+        Subscription subscription = this.api.modifyPhoneConfirm(new ProgressSubscriber(result -> ((PhoneUpdateView) view3).onPhoneChanged(result), context3), userId, phoneNo, registerCode);
         subscriptions.add(subscription);
     }
 
-    public void updateUserInfo(long userId, String content, String attachments) {
-        Subscription subscription = this.api.updateUserInfo(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), userId, content, attachments);
+    public void updateUserInfo(long userId, String fieldKey, String fieldValue) {
+        Subscription subscription = this.api.updateUserInfo(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), userId, fieldKey, fieldValue);
         subscriptions.add(subscription);
     }
 
-    public void updatePassword(long replyId, String content, String attachments) {
-        Subscription subscription = this.api.userUpdatePassword(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), replyId, content, attachments);
+    public void updatePassword(long userId, String oldPassword, String newPassword) {
+        Subscription subscription = this.api.userUpdatePassword(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3), userId, oldPassword, newPassword);
         subscriptions.add(subscription);
     }
 
-    public void loadHistory(long userId, int startPage, int pageSize) {
-        Subscription subscription = this.api.getReadHistory(new ProgressSubscriber(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
+    public void loadHistory(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getReadHistory(new ProgressSubscriber(result -> ((ListDataView) view3).showItems(result), context3, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void getFavoriteList(long userId, int startPage, int pageSize) {
-        Subscription subscription = this.api.getMyLike(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showItems(appBeanList), context3, false), userId, startPage, pageSize);
+    public void getFavoriteList(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getMyLike(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showItems(appBeanList), context3, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadMoreDownloadList(long userId, int startPage, int pageSize) {
-        Subscription subscription = this.api.getMyDownload(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, startPage, pageSize);
+    public void loadMoreDownloadList(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getMyDownload(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void refreshShareUsers(long userId, int startPage, int pageSize) {
-        Subscription subscription = this.api.getMyRefer(new ProgressSubscriber<>(appBean -> ((ListDataView) view3).showItems(appBean), context3, false), userId, startPage, pageSize);
+    public void refreshShareUsers(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getMyRefer(new ProgressSubscriber<>(appBean -> ((ListDataView) view3).showItems(appBean), context3, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadComments(long userId, int startPage, int pageSize) {
+    public void loadComments(long bookId, int pageSize, int pageNo) {
         // loadComments and loadMoreComments send the same getBookComments request. The first delivers to
         // onCommentsLoaded and the second to onCommentsAppended.
-        Subscription subscription = this.api.getBookComments(new ProgressSubscriber(appBean -> ((ModelView) view3).onCommentsLoaded(appBean), context3, false), userId, startPage, pageSize);
+        Subscription subscription = this.api.getBookComments(new ProgressSubscriber(appBean -> ((ModelView) view3).onCommentsLoaded(appBean), context3, false), bookId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadMoreWithdrawList(long userId, int startPage, int pageSize) {
-        Subscription subscription = this.api.getUserWithdraw(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, startPage, pageSize);
+    public void loadMoreWithdrawList(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getUserWithdraw(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadMoreMessages(long userId, int startPage, int pageSize) {
-        Subscription subscription = this.api.getMessages(new ProgressSubscriber<>(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, startPage, pageSize);
+    public void loadMoreMessages(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getMessages(new ProgressSubscriber<>(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadMoreQuestionRecords(long userId, int startPage, int pageSize) {
-        Subscription subscription = this.api.getUserQuestions(new ProgressSubscriber<>(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, startPage, pageSize);
+    public void loadMoreQuestionRecords(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getUserQuestions(new ProgressSubscriber<>(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void refreshQuestionList(int startPage, int pageSize) {
+    public void refreshQuestionList(int pageSize, int pageNo) {
         // Two-int requests with no user id. getCommonQuestions and getBroadcasts each back two of
         // these loaders, split by showData or showItems.
-        Subscription subscription = this.api.getCommonQuestions(new ProgressSubscriber(tagsBeanList -> ((ListDataView) view3).showItems(tagsBeanList), context3, false), startPage, pageSize);
+        Subscription subscription = this.api.getCommonQuestions(new ProgressSubscriber(tagsBeanList -> ((ListDataView) view3).showItems(tagsBeanList), context3, false), pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadMoreNoticeList(int startPage, int pageSize) {
-        Subscription subscription = this.api.getBroadcasts(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), startPage, pageSize);
+    public void loadMoreNoticeList(int pageSize, int pageNo) {
+        Subscription subscription = this.api.getBroadcasts(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadMoreQuestionList(int startPage, int pageSize) {
-        Subscription subscription = this.api.getCommonQuestions(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), startPage, pageSize);
+    public void loadMoreQuestionList(int pageSize, int pageNo) {
+        Subscription subscription = this.api.getCommonQuestions(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showData(appBeanList), context3, false), pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void refreshNoticeList(int startPage, int pageSize) {
-        Subscription subscription = this.api.getBroadcasts(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showItems(appBeanList), context3, false), startPage, pageSize);
+    public void refreshNoticeList(int pageSize, int pageNo) {
+        Subscription subscription = this.api.getBroadcasts(new ProgressSubscriber(appBeanList -> ((ListDataView) view3).showItems(appBeanList), context3, false), pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadNotices(int startPage, int pageSize, int pageIndex) {
+    public void loadNotices(int category, int pageSize, int pageNo) {
         // The three ints are passed straight through in the order received.
-        Subscription subscription = this.api.getNotices(new ProgressSubscriber(appBeanList -> ((DataView) view3).onResult(appBeanList), context3, false), startPage, pageSize, pageIndex);
+        Subscription subscription = this.api.getNotices(new ProgressSubscriber(appBeanList -> ((DataView) view3).onResult(appBeanList), context3, false), category, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void sendPhoneCode(long userId, String value) {
-        Subscription subscription = this.api.modifyPhoneNo(new ProgressSubscriber(result -> ((PhoneUpdateView) view3).onPhoneCodeSent(result), context3, false), userId, value);
+    public void sendPhoneCode(long userId, String newPhoneNo) {
+        Subscription subscription = this.api.modifyPhoneNo(new ProgressSubscriber(result -> ((PhoneUpdateView) view3).onPhoneCodeSent(result), context3, false), userId, newPhoneNo);
         subscriptions.add(subscription);
     }
 
-    public void getQuestionRecords(long userId, int startPage, int pageSize) {
-        Subscription subscription = this.api.getUserQuestions(new ProgressSubscriber<>(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
+    public void getQuestionRecords(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getUserQuestions(new ProgressSubscriber<>(result -> ((ListDataView) view3).showItems(result), context3, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadWithdrawList(long userId, int startPage, int pageSize) {
-        Subscription subscription = this.api.getUserWithdraw(new ProgressSubscriber(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
+    public void loadWithdrawList(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getUserWithdraw(new ProgressSubscriber(result -> ((ListDataView) view3).showItems(result), context3, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void sign(long id) {
-        Subscription subscription = this.api.userCheckIn(new ProgressSubscriber(result -> ((SignView) view3).onSignSuccess(result), context3, false), id);
+    public void sign(long userId) {
+        Subscription subscription = this.api.userCheckIn(new ProgressSubscriber(result -> ((SignView) view3).onSignSuccess(result), context3, false), userId);
         subscriptions.add(subscription);
     }
 
-    public void loadUserInfo(long id, boolean showProgress) {
+    public void loadUserInfo(long userId, boolean showProgress) {
         // The caller chooses the flag argument here and in loadSignInfo. Other write-style calls
         // fix it to true.
-        Subscription subscription = this.api.getUser(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, showProgress), id);
+        Subscription subscription = this.api.getUser(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, showProgress), userId);
         subscriptions.add(subscription);
     }
 
-    public void deleteHistory(long id, String text) {
-        Subscription subscription = this.api.deleteMyRead(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, text);
+    public void deleteHistory(long userId, String data) {
+        Subscription subscription = this.api.deleteMyRead(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), userId, data);
         subscriptions.add(subscription);
     }
 
-    public void getDownloadList(long userId, int startPage, int pageSize) {
-        Subscription subscription = this.api.getMyDownload(new ProgressSubscriber(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
+    public void getDownloadList(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getMyDownload(new ProgressSubscriber(result -> ((ListDataView) view3).showItems(result), context3, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void loadSignInfo(long id, boolean showProgress) {
-        Subscription subscription = this.api.getCheckIn(new ProgressSubscriber(result -> ((SignView) view3).onSignInfoLoaded(result), context3, showProgress), id);
+    public void loadSignInfo(long userId, boolean showProgress) {
+        Subscription subscription = this.api.getCheckIn(new ProgressSubscriber(result -> ((SignView) view3).onSignInfoLoaded(result), context3, showProgress), userId);
         subscriptions.add(subscription);
     }
 
-    public void reportError(long id, String first, String second) {
+    public void reportError(long userId, String username, String question) {
         // reportError and addUserQuestion make the same api.addUserQuestion call. Only the
         // receiving view differs: OtherView versus DataView.
-        Subscription subscription = this.api.addUserQuestion(new ProgressSubscriber(result -> ((OtherView) view3).onErrorReported(result), context3, true), id, first, second);
+        Subscription subscription = this.api.addUserQuestion(new ProgressSubscriber(result -> ((OtherView) view3).onErrorReported(result), context3, true), userId, username, question);
         subscriptions.add(subscription);
     }
 
-    public void loadMessages(long userId, int startPage, int pageSize) {
-        Subscription subscription = this.api.getMessages(new ProgressSubscriber<>(result -> ((ListDataView) view3).showItems(result), context3, false), userId, startPage, pageSize);
+    public void loadMessages(long userId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getMessages(new ProgressSubscriber<>(result -> ((ListDataView) view3).showItems(result), context3, false), userId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void addDownloadRecord(long id, long otherId) {
-        Subscription subscription = this.api.addBookDownload(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, otherId);
+    public void addDownloadRecord(long userId, long bookId) {
+        Subscription subscription = this.api.addBookDownload(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), userId, bookId);
         subscriptions.add(subscription);
     }
 
-    public void addUserQuestion(long id, String first, String second) {
-        Subscription subscription = this.api.addUserQuestion(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, first, second);
+    public void addUserQuestion(long userId, String username, String question) {
+        Subscription subscription = this.api.addUserQuestion(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), userId, username, question);
         subscriptions.add(subscription);
     }
 
-    public void deleteFavorites(long id, String text) {
-        Subscription subscription = this.api.deleteMyLike(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, text);
+    public void deleteFavorites(long userId, String sourceIdList) {
+        Subscription subscription = this.api.deleteMyLike(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), userId, sourceIdList);
         subscriptions.add(subscription);
     }
 
-    public void likeBook(long id, long otherId) {
-        Subscription subscription = this.api.addMyLike(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, otherId);
+    public void likeBook(long bookId, long userId) {
+        Subscription subscription = this.api.addMyLike(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), bookId, userId);
         subscriptions.add(subscription);
     }
 
-    public void deleteDownloads(long id, String text) {
-        Subscription subscription = this.api.deleteMyDownload(new ProgressSubscriber<>(result -> ((DataView) view3).onResult(result), context3, true), id, text);
+    public void deleteDownloads(long userId, String sourceIdList) {
+        Subscription subscription = this.api.deleteMyDownload(new ProgressSubscriber<>(result -> ((DataView) view3).onResult(result), context3, true), userId, sourceIdList);
         subscriptions.add(subscription);
     }
 
-    public void submitScore(long id, long otherId, int count) {
-        Subscription subscription = this.api.addUserGrade(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id, otherId, count);
+    public void submitScore(long userId, long bookId, int score) {
+        Subscription subscription = this.api.addUserGrade(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), userId, bookId, score);
         subscriptions.add(subscription);
     }
 
-    public void loadMoreComments(long userId, int startPage, int pageSize) {
-        Subscription subscription = this.api.getBookComments(new ProgressSubscriber(result -> ((ModelView) view3).onCommentsAppended(result), context3, false), userId, startPage, pageSize);
+    public void loadMoreComments(long bookId, int pageSize, int pageNo) {
+        Subscription subscription = this.api.getBookComments(new ProgressSubscriber(result -> ((ModelView) view3).onCommentsAppended(result), context3, false), bookId, pageSize, pageNo);
         subscriptions.add(subscription);
     }
 
-    public void readMessage(long id) {
-        Subscription subscription = this.api.markMessageRead(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), id);
+    public void readMessage(long sendId) {
+        Subscription subscription = this.api.markMessageRead(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, true), sendId);
         subscriptions.add(subscription);
     }
 
-    public void postComment(long id, String first, long otherId, String second) {
-        // The argument order (id, first, otherId, second) interleaves numbers and texts. Swapping
+    public void postComment(long userId, String nickName, long bookId, String content) {
+        // The argument order (userId, nickName, bookId, content) interleaves numbers and texts. Swapping
         // the long pair or the String pair still compiles.
-        Subscription subscription = this.api.addUserComment(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, first, otherId, second);
+        Subscription subscription = this.api.addUserComment(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), userId, nickName, bookId, content);
         subscriptions.add(subscription);
     }
 
-    public void addReadBook(long id, long otherId) {
-        Subscription subscription = this.api.addReadBook(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, otherId);
+    public void addReadBook(long bookId, long userId) {
+        Subscription subscription = this.api.addReadBook(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), bookId, userId);
         subscriptions.add(subscription);
     }
 
-    public void addReadTime(long id, long otherId, int count) {
-        Subscription subscription = this.api.addReadTimeToUser(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, otherId, count);
+    public void addReadTime(long bookId, long userId, int minute) {
+        Subscription subscription = this.api.addReadTimeToUser(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), bookId, userId, minute);
         subscriptions.add(subscription);
     }
 
-    public void getConfig(String first, String second) {
-        Subscription subscription = this.api.getAppUpdate(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), first, second);
+    public void getConfig(String index, String appType) {
+        Subscription subscription = this.api.getAppUpdate(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), index, appType);
         subscriptions.add(subscription);
     }
 
-    public void clickAdMakeCoin(long id, long otherId) {
-        Subscription subscription = this.api.clickAdMakeCoin(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id, otherId);
+    public void clickAdMakeCoin(long userId, long adId) {
+        Subscription subscription = this.api.clickAdMakeCoin(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), userId, adId);
         subscriptions.add(subscription);
     }
 
-    public void loadWithdrawTotal(long id) {
-        Subscription subscription = this.api.getWithdrawTotal(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), id);
+    public void loadWithdrawTotal(long userId) {
+        Subscription subscription = this.api.getWithdrawTotal(new ProgressSubscriber(result -> ((DataView) view3).onResult(result), context3, false), userId);
         subscriptions.add(subscription);
     }
 }

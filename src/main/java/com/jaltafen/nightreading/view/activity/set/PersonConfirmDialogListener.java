@@ -10,19 +10,19 @@ import android.content.DialogInterface;
 class PersonConfirmDialogListener implements DialogInterface.OnClickListener {
   final PersonInfoActivity activity;
 
-  final String value;
-
   final String key;
 
-  PersonConfirmDialogListener(PersonInfoActivity activity, String value, String key) {
+  final String value;
+
+  PersonConfirmDialogListener(PersonInfoActivity activity, String key, String value) {
     this.activity = activity;
-    this.value = value;
     this.key = key;
+    this.value = value;
   }
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    this.activity.commonPresenter.updateUserInfo(this.activity.user.getId(), this.value, this.key);
+    this.activity.commonPresenter.updateUserInfo(this.activity.user.getId(), this.key, this.value);
     dialog.dismiss();
     dialog.cancel();
   }
