@@ -401,7 +401,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     }
 
     @Subscribe(tags = {@Tag("EVENT_TYPE_NETWORK_EXCEPTION")})
-    public void dissmissDialog(String msg) {
+    public void netWorkException(String msg) {
         // 网络异常，停止刷新动画
         if (null != refreshLayout) {
             if (refreshLayout.getState() == RefreshState.Loading) {

@@ -598,7 +598,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setTitle("章节错误反馈");
         dialog.setMultiChoiceItems(items, booleans, new ReadActivityMultiChoiceListener(this));
-        dialog.setPositiveButton("确定", new ReadActivityShareDialogListener(this, items));
+        dialog.setPositiveButton("确定", new ReadActivityErrorReportListener(this, items));
         dialog.show();
     }
 
@@ -756,7 +756,7 @@ public class ReadActivity extends BaseActivity implements BookDetailView, DataVi
      * skipping, so the saved position indexes the new list.
      */
     @Subscribe(tags = {@Tag("EVENT_TYPE_CHAPTER_FROM_CHAPTER_LIST2")})
-    public void chapterFinish2(CollBookBean collBook) {
+    public void chaptersFromChapterList(CollBookBean collBook) {
         if (this.collBook == null) {
             return;
         }

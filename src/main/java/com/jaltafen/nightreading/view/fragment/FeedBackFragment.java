@@ -217,7 +217,7 @@ public class FeedBackFragment extends LazyFragment implements DataView {
      * page.
      */
     @Subscribe(tags = @Tag("EVENT_TYPE_PAGE_CHANGE"))
-    public void cityStatusChange(String status) {
+    public void pageChange(String status) {
         if (emojiPopup.isShowing()) {
             emojiPopup.dismiss();
         }

@@ -99,7 +99,7 @@ public class FeedBackRecordFragment extends LazyFragment
     @Subscribe(
             tags = {@Tag("data_update")}
     )
-    public void dateUpdate(String str) {
+    public void dataUpdate(String str) {
         refreshLayout.autoRefresh();
     }
 

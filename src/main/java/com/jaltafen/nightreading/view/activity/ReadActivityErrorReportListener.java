@@ -12,13 +12,13 @@ import java.util.List;
  * Builds an error report from the checked reasons, current chapter and device, then sends it under
  * the current user.
  */
-class ReadActivityShareDialogListener implements DialogInterface.OnClickListener {
+class ReadActivityErrorReportListener implements DialogInterface.OnClickListener {
         final ReadActivity activity;
-        final String[] ss;
+        final String[] reasons;
 
-    ReadActivityShareDialogListener(ReadActivity activity, String[] ss) {
+    ReadActivityErrorReportListener(ReadActivity activity, String[] reasons) {
         this.activity = activity;
-        this.ss=ss;
+        this.reasons=reasons;
     }
 
     @Override
@@ -30,9 +30,9 @@ class ReadActivityShareDialogListener implements DialogInterface.OnClickListener
         BookChapterBean bookChapterBean = chaptersBeanList.get(activity.pageController.getChapterPos());
         error = "书籍：" + activity.collBook.getName() + " 章节：" + bookChapterBean.getChapter_title() + " ";
         for (int i = 0; i < size; i++) {
-            // Each selected index must be within ss; entries appear in the order they were
+            // Each selected index must be within reasons; entries appear in the order they were
             // checked.
-            error += ss[activity.selectedErrorIndexes.get(i)] + " ";
+            error += reasons[activity.selectedErrorIndexes.get(i)] + " ";
         }
         // The ### marker separates the chosen reasons from the device details.
         error += "###" + "\r\n\n";
