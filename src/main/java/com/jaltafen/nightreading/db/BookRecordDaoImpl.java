@@ -44,10 +44,10 @@ public final class BookRecordDaoImpl implements BookRecordDao {
     }
 
     @Override
-    public void delete(BookRecordBean... user) {
+    public void delete(BookRecordBean... records) {
         database.beginTransaction();
         try {
-            deletionAdapter.handleMultiple(user);
+            deletionAdapter.handleMultiple(records);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -626,9 +626,9 @@ public class AppHelper {
     /**
      * 支持通用的参数
      */
-    public static Map<String, String> withCommonParams(Map<String, String> params1) {
+    public static Map<String, String> withCommonParams(Map<String, String> extraParams) {
         Map<String, String> params = new HashMap<>();
-        params.putAll(params1);
+        params.putAll(extraParams);
 
         params.put("app_version", PackageInfoUtil.getVersionName(ReadingApplication.getAppContext()));
         params.put("app_type", "2");

@@ -94,14 +94,14 @@ public class LabelListActivity extends Base2Activity implements DataView,ListDat
      * Category 119 goes through the read-times check and keeps the book for onResult;
      * others open the detail page by id.
      */
-    private void openBook(LabelBookList historyBean){
-        switch (historyBean.getDict_id_1()){
+    private void openBook(LabelBookList book){
+        switch (book.getDict_id_1()){
             case 119:
-                selectedBook = historyBean;
-                AppHelper.readWithTrialCheck(this, historyBean, super.commonPresenter);
+                selectedBook = book;
+                AppHelper.readWithTrialCheck(this, book, super.commonPresenter);
                 break;
             default:
-                AppHelper.openBookDetail(this, historyBean.getId());
+                AppHelper.openBookDetail(this, book.getId());
                 break;
         }
     }

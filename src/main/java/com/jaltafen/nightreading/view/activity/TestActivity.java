@@ -2,7 +2,6 @@ package com.jaltafen.nightreading.view.activity;
 
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.GetBuilder;
-import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
 
 import com.jaltafen.nightreading.mvp.view.DataView;
 import com.jaltafen.nightreading.mvp.view.BookSearchView;
@@ -27,15 +26,13 @@ public class TestActivity extends BaseActivity implements DataView, BookSearchVi
             HashMap<String, String> params = new HashMap();
             params.put("category", "1");
 
-            OkHttpRequestBuilder builder = OkHttpUtils.get();
+            GetBuilder builder = OkHttpUtils.get();
             // The endpoint is fixed here; every iteration hits the same address with category "1".
             builder.url(System.getProperty("reader.api.url", "http://203.0.113.10:8080/api/") + "bc/f_bc_getShowLable");
             builder.headers(AppHelper.getApiHeaders());
-            // The cast to GetBuilder is what exposes the params(...) call used to attach the query parameters.
-            GetBuilder getBuilder = (GetBuilder) builder;
-            getBuilder.params(AppHelper.withCommonParams(params));
+            builder.params(AppHelper.withCommonParams(params));
             // Each request gets its own callback holding this activity.
-            getBuilder.build().execute(new TestActivityCallback(this));
+            builder.build().execute(new TestActivityCallback(this));
 
             LogUtils.d("index:"+i);
         }

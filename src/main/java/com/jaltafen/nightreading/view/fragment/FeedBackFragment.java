@@ -38,7 +38,6 @@ import com.vanniktech.emoji.EmojiEditText;
 import com.vanniktech.emoji.EmojiPopup;
 import com.zy.core.utils.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.OkHttpRequestBuilder;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import io.reactivex.Flowable;
@@ -265,9 +264,8 @@ public class FeedBackFragment extends LazyFragment implements DataView {
         params.put("userId", String.valueOf(user.getId()));
         params.put("username", username);
         params.put("question", question);
-        OkHttpRequestBuilder builder = OkHttpUtils.post();
-        builder.url(System.getProperty("reader.api.url", "https://story-api.example/api/") + "my/f_my_addUserQuestion");
-        PostFormBuilder upload = (PostFormBuilder) builder;
+        PostFormBuilder upload = OkHttpUtils.post();
+        upload.url(System.getProperty("reader.api.url", "https://story-api.example/api/") + "my/f_my_addUserQuestion");
         upload.params(params);
         upload.addFile("file", "question" + user.getLogin_name() + selectedImage.path + ".jpe", file);
         upload.headers(AppHelper.getH5Headers());
