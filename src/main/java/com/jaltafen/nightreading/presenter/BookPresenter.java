@@ -27,8 +27,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -261,10 +259,7 @@ public class BookPresenter<T extends BaseView> extends BasePresenter {
      * them. An empty list starts nothing.
      */
     public void downloadChapters(long bookId, List<ChapterItem> list) {
-        int size = list.size();
-        List<Response> arrayList = new ArrayList<>(list.size());
-        ArrayDeque<ChapterItem> arrayDeque = new ArrayDeque<>(list.size());
-        for (int i = 0; i < size; i++) {
+        for (int i = 0; i < list.size(); i++) {
             downloadChapter(list.get(i));
         }
     }

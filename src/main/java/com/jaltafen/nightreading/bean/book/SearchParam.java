@@ -175,8 +175,7 @@ public class SearchParam implements Parcelable{
     public static final Creator<SearchParam> CREATOR = new Creator<SearchParam>() {
         @Override
         public SearchParam createFromParcel(Parcel source) {
-            SearchParam bean = new SearchParam(source);
-            return bean;
+            return new SearchParam(source);
         }
 
         @Override

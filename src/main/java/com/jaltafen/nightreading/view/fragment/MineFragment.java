@@ -105,8 +105,7 @@ public class MineFragment extends LazyFragment implements DataView, SignView {
     private Unbinder unbinder;
 
     public static MineFragment newInstance() {
-        MineFragment page = new MineFragment();
-        return page;
+        return new MineFragment();
     }
 
     /**

@@ -43,8 +43,7 @@ public class MsgFragment extends LazyFragment implements ListDataView, OnRefresh
     private int pageSize = 10, pageIndex = 1;
 
     public static MsgFragment newInstance() {
-        MsgFragment page = new MsgFragment();
-        return page;
+        return new MsgFragment();
     }
 
     private void initRecyclerView() {

@@ -44,13 +44,13 @@ public class CacheActivity extends Base2Activity implements EasyPermissions.Perm
      * Only types 1 (images) and 3 (all books) store a pending type and go on to the permission
      * check.
      */
-    final void selectCleanType(int i) {
-        if (i == 1) {
+    final void selectCleanType(int cleanType) {
+        if (cleanType == 1) {
             // The type is kept in a field because, after a permission grant, the annotated method
             // reruns with no arguments and reads it from there.
             this.pendingCleanType = 1;
             requestStoragePermission();
-        } else if (i != 2 && i == 3) {
+        } else if (cleanType == 3) {
             this.pendingCleanType = 3;
             requestStoragePermission();
         }
@@ -64,10 +64,9 @@ public class CacheActivity extends Base2Activity implements EasyPermissions.Perm
     private void requestStoragePermission() {
         if (EasyPermissions.hasPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"})) {
             // A pending type of 0 or 2 passes the check but clears nothing.
-            int i = this.pendingCleanType;
-            if (1 == i) {
+            if (1 == this.pendingCleanType) {
                 clearImageCache();
-            } else if (3 == i) {
+            } else if (3 == this.pendingCleanType) {
                 clearBookCache();
             }
         } else {
@@ -96,8 +95,8 @@ public class CacheActivity extends Base2Activity implements EasyPermissions.Perm
     final void refreshBookCacheSize() {
         try {
             this.tvCacheBookAll.setText(ClearCacheManager.getCacheSize(new File(AppConstants.cacheDirectory)));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -105,8 +104,8 @@ public class CacheActivity extends Base2Activity implements EasyPermissions.Perm
         File file = Glide.getPhotoCacheDir(this);
         try {
             this.tvCacheImg.setText(ClearCacheManager.getCacheSize(file));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -173,11 +172,11 @@ public class CacheActivity extends Base2Activity implements EasyPermissions.Perm
     /**
      * The confirm listener carries the clean type. Cancel takes no type.
      */
-    private void showConfirmDialog(String str, final int i) {
+    private void showConfirmDialog(String message, final int cleanType) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("删除缓存");
-        builder.setMessage(str);
-        builder.setPositiveButton("确定", new CacheDeleteDialogListener(this, i));
+        builder.setMessage(message);
+        builder.setPositiveButton("确定", new CacheDeleteDialogListener(this, cleanType));
         builder.setNegativeButton("取消", new CacheCancelDialogListener(this));
         builder.show();
     }
