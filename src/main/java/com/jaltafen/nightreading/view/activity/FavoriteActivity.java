@@ -49,7 +49,7 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
     View viewStatus;
 
     private FavoriteAdapter adapter;
-    private boolean selectMode;
+    private boolean selectAll;
     private FavoriteBook selectedBook;
     private int pageSize = 10;
     private int pageNum = 1;
@@ -161,13 +161,13 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
     }
 
     /**
-     * selectMode is the state before this tap, so the same flag both sets the marks and flips the
+     * selectAll is the state before this tap, so the same flag both sets the marks and flips the
      * label text.
      */
     private void toggleSelectAll() {
         if (null != adapter) {
             for (FavoriteBook book : adapter.getData()) {
-                if (!selectMode) {
+                if (!selectAll) {
                     book.setSelected(true);
                 } else {
                     book.setSelected(false);
@@ -176,11 +176,11 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
             adapter.notifyDataSetChanged();
         }
 
-        if (selectMode) {
-            selectMode = false;
+        if (selectAll) {
+            selectAll = false;
             tvSelectAll.setText("全选");
         } else {
-            selectMode = true;
+            selectAll = true;
             tvSelectAll.setText("取消全选");
         }
     }
