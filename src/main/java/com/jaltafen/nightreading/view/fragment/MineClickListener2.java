@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click that calls onViewClicked2, not onViewClicked.
+ * Debounced click that calls onGuestViewClicked, not onViewClicked.
  */
 class MineClickListener2 extends DebouncingOnClickListener {
     final MineFragment_ViewBinding binding;
@@ -18,6 +18,6 @@ class MineClickListener2 extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        fragment.onViewClicked2(view);
+        fragment.onGuestViewClicked(view);
     }
 }

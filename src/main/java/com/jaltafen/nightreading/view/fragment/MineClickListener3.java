@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Also calls onViewClicked2; keep it matched to the views that method handles.
+ * Also calls onGuestViewClicked; keep it matched to the views that method handles.
  */
 class MineClickListener3 extends DebouncingOnClickListener {
     final MineFragment_ViewBinding binding;
@@ -18,6 +18,6 @@ class MineClickListener3 extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        fragment.onViewClicked2(view);
+        fragment.onGuestViewClicked(view);
     }
 }

@@ -196,7 +196,7 @@ public class MineFragment extends LazyFragment implements DataView, SignView {
      * separate handler.
      */
     @OnClick({R.id.rl_kefu, R.id.rl_download})
-    public void onViewClicked2(View view) {
+    public void onGuestViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_kefu:
                 startActivity(new Intent(getContext(), CsActivity.class));

@@ -161,21 +161,21 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // Customer service and download go to onViewClicked2, which skips the login check.
-    view = Utils.findRequiredView(source, R.id.rl_kefu, "method 'onViewClicked2'");
+    // Customer service and download go to onGuestViewClicked, which skips the login check.
+    view = Utils.findRequiredView(source, R.id.rl_kefu, "method 'onGuestViewClicked'");
     viewRlKefu = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked2(p0);
+        target.onGuestViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_download, "method 'onViewClicked2'");
+    view = Utils.findRequiredView(source, R.id.rl_download, "method 'onGuestViewClicked'");
     viewRlDownload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked2(p0);
+        target.onGuestViewClicked(p0);
       }
     });
   }
