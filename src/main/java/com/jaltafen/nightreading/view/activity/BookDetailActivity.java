@@ -933,7 +933,7 @@ public class BookDetailActivity extends BaseActivity implements ChapterListView,
     }
 
     @Override
-    public void onRemovedFromShelf(Object error) {
+    public void onRemovedFromShelf(Object result) {
         tvAddShelf.setText("加入书架");
     }
 

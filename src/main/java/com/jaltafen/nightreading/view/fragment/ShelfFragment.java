@@ -392,7 +392,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
     }
 
     @Override
-    public void onShelfRefreshed(Object error) {
+    public void onShelfRefreshed(Object result) {
 
     }
 
@@ -443,7 +443,7 @@ public class ShelfFragment extends LazyFragment implements ShelfInfoView2,
     }
 
     @Override
-    public void onRemovedFromShelf(Object error) {
+    public void onRemovedFromShelf(Object result) {
         refreshLayout.autoRefresh();
     }
 

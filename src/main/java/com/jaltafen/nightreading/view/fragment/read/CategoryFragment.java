@@ -115,7 +115,7 @@ public class CategoryFragment extends LazyFragment implements BookDetailView {
     }
 
     @Override
-    public void onBookMarksDeleted(Object error) {
+    public void onBookMarksDeleted(Object result) {
     }
 
     public void onLoadComplete() {
