@@ -82,7 +82,7 @@ public class PageController extends PageLoader {
             return localText.substring((int) bean.getStart(), (int) bean.getEnd());
         }
         ChapterItem chapter = chapters.get(position);
-        File file = new File(AppConstants.cacheDirectory + chapter.getFolderName(), chapter.getFileName());
+        File file = cacheFile(chapter);
         if (TextUtils.isEmpty(chapter.getUrl()) || !file.exists()) {
             return null;
         }
@@ -97,7 +97,7 @@ public class PageController extends PageLoader {
                 continue;
             }
             ChapterItem chapter = chapters.get(i);
-            File file = new File(AppConstants.cacheDirectory + chapter.getFolderName(), chapter.getFileName());
+            File file = cacheFile(chapter);
             if (!TextUtils.isEmpty(chapter.getUrl()) && !file.exists() && requested.add(file.getPath())) {
                 items.add(chapter);
             }
@@ -123,13 +123,19 @@ public class PageController extends PageLoader {
         if (chapters.isEmpty()) {
             return;
         }
-        boolean missing = loadText(chapterPos) == null;
+        // Only fetched chapters count here, so the cached file tells without reading it.
+        boolean missing = !collBook.isLocal() && !cacheFile(chapters.get(chapterPos)).exists();
         if (status == STATUS_LOADING && missing) {
             status = STATUS_ERROR;
             pageView.drawCurPage(0);
         } else if (status == STATUS_ERROR && !missing) {
             status = STATUS_LOADING;
         }
+    }
+
+    /** Where BookPresenter saves the chapter's fetched text. */
+    private static File cacheFile(ChapterItem chapter) {
+        return new File(AppConstants.cacheDirectory + chapter.getFolderName(), chapter.getFileName());
     }
 
     /** Writes the position to Room off the main thread. */
