@@ -1,7 +1,6 @@
 package com.jaltafen.nightreading.view.fragment;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -110,10 +109,9 @@ public class ShelfFragmentTest extends BookScreenTest {
         while (!view.isLongClickable()) {
             view = (View) view.getParent();
         }
-        long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        touch(view, MotionEvent.ACTION_DOWN, 1, 1);
         run(800);
-        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        touch(view, MotionEvent.ACTION_UP, 1, 1);
         run(100);
     }
 
