@@ -19,7 +19,7 @@ public class AppPreferences {
         editor.putInt("setIco_picture", save.getIco_picture());
         editor.putString("setLast_login_ip", save.getLast_login_ip());
         editor.putLong("setLast_login_time", save.getLast_login_time());
-        editor.putString("setLogin_pwd", save.getLogin_pwd());
+        editor.remove("setLogin_pwd");
         editor.putInt("setLook_time_total", save.getLook_time_total());
         editor.putString("setNick_name", save.getNick_name());
         editor.putString("setPhone", save.getPhone());

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.jaltafen.nightreading.AppTest;
 import com.jaltafen.nightreading.bean.book.BookDetail;
 import com.jaltafen.nightreading.bean.book.MyShelfBean;
+import com.jaltafen.nightreading.bean.user.User;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -98,6 +99,17 @@ public class UtilRulesTest extends AppTest {
         AppHelper.removeFromShelf(context, first);
         assertFalse(AppHelper.isOnShelf(context, first));
         assertTrue(AppHelper.isOnShelf(context, second));
+    }
+
+    @Test
+    public void theSavedProfileKeepsNoPassword() {
+        context.getSharedPreferences("read_night_user", Context.MODE_PRIVATE).edit().putString("setLogin_pwd", "654321").commit();
+        User user = new User();
+        user.setLogin_name("NR10002");
+        user.setLogin_pwd("123456");
+        AppPreferences.saveUser(context, user);
+        assertEquals("NR10002", AppPreferences.loadUser(context).getLogin_name());
+        assertFalse(context.getSharedPreferences("read_night_user", Context.MODE_PRIVATE).contains("setLogin_pwd"));
     }
 
     private static BookDetail book(long id, String name) {
