@@ -62,8 +62,8 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
 
     SearchParam searchParam;
     /**
-     * page starts at 1; refresh resets it to 1, and each load-more raises it first, so the second
-     * page asks for page 2 with 10 items.
+     * page starts at 1; refresh resets it to 1, and each load-more asks for the page after it and
+     * raises it when that page arrives, so the second page asks for page 2 with 10 items.
      */
     private int pageSize = 10;
     private int page = 1;
@@ -134,6 +134,7 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
 
     @Override
     public void showData(Object data) {
+        page++;
         List list = (List) data;
         bookListAdapter.addData(list);
         onLoadMoreFinished(bookListAdapter, refreshLayout, list);
@@ -223,12 +224,11 @@ public class CategoryListActivity extends BaseActivity implements DataView, List
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // Raised before the request; a failed load leaves page advanced, so the next attempt asks
-        // for the following page.
-        page++;
+        // Raised only when the page arrives, so after a failed load the next attempt asks for the
+        // same page.
         this.bookListPresenter.loadMoreBookList(searchParam.getDict_id_1(), searchParam.getDict_id_2(), searchParam.getBook_name_author(),
                 searchParam.getIs_sexy(), searchParam.getIs_featured(), searchParam.getIs_man(), searchParam.getIs_woman(), searchParam.getIs_day_update(),
-                searchParam.getIs_vip(), searchParam.getIs_up_already(), searchParam.getIs_hot(), searchParam.getIs_finished(), searchParam.getOrder_by(), pageSize, page);
+                searchParam.getIs_vip(), searchParam.getIs_up_already(), searchParam.getIs_hot(), searchParam.getIs_finished(), searchParam.getOrder_by(), pageSize, page + 1);
 
     }
 

@@ -56,14 +56,13 @@ public class CommentListActivity extends BaseActivity implements OnRefreshListen
 
     @Override
     public void onLoadMore(RefreshLayout layout) {
-        // The page is incremented before the request is sent; it is not reverted here if the load
-        // fails.
-        page++;
-        super.commonPresenter.loadMoreComments(bookId, pageSize, page);
+        // The page goes up when the comments arrive, so a failed load asks for the same page again.
+        super.commonPresenter.loadMoreComments(bookId, pageSize, page + 1);
     }
 
     @Override
     public void onCommentsAppended(Object object) {
+        page++;
         List<CommentBean> commentBeanList = (List<CommentBean>) object;
         adapter.addData(commentBeanList);
         onLoadMoreFinished(adapter, refreshLayout, commentBeanList);

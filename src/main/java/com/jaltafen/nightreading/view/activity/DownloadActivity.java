@@ -180,8 +180,7 @@ public class DownloadActivity extends Base2Activity implements ListDataView, Dat
         if (!DataCenter.getInstance().isLogined()) {
             refreshLayout.finishLoadMore();
         } else {
-            pageNum++;
-            commonPresenter.loadMoreDownloadList(user.getId(), pageSize, pageNum);
+            commonPresenter.loadMoreDownloadList(user.getId(), pageSize, pageNum + 1);
         }
     }
 
@@ -195,6 +194,7 @@ public class DownloadActivity extends Base2Activity implements ListDataView, Dat
 
     @Override
     public void showData(Object data) {
+        pageNum++;
         List<DownloadBean> array = (List<DownloadBean>) data;
         adapter.addData(array);
         onLoadMoreFinished(adapter, refreshLayout, array);

@@ -194,8 +194,7 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        pageNum++;
-        commonPresenter.loadMoreFavoriteList(user.getId(), pageSize, pageNum);
+        commonPresenter.loadMoreFavoriteList(user.getId(), pageSize, pageNum + 1);
     }
 
     @Override
@@ -209,6 +208,7 @@ public class FavoriteActivity extends Base2Activity implements ListDataView, Dat
 
     @Override
     public void showData(Object data) {
+        pageNum++;
         List<FavoriteBook> array = (List<FavoriteBook>) data;
         adapter.addData(array);
         onLoadMoreFinished(adapter, refreshLayout, array);

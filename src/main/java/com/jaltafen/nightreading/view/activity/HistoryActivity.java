@@ -119,13 +119,12 @@ public class HistoryActivity extends Base2Activity implements ListDataView,DataV
     }
 
     /**
-     * Load-more callback: the page number goes up before the request, so after a refresh the next
-     * load asks for page 2.
+     * Load-more callback: asks for the page after the page number, which goes up when it arrives,
+     * so after a refresh the next load asks for page 2.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        pageNumber++;
-        super.commonPresenter.loadMoreHistory(super.user.getId(), pageSize, pageNumber);
+        super.commonPresenter.loadMoreHistory(super.user.getId(), pageSize, pageNumber + 1);
     }
 
     /**
@@ -255,6 +254,7 @@ public class HistoryActivity extends Base2Activity implements ListDataView,DataV
 
     @Override
     public void showData(Object result) {
+        pageNumber++;
         List<HistoryBean> datas = (List<HistoryBean>)result;
 
         adapter.addData(datas);

@@ -79,13 +79,11 @@ public class LabelListActivity extends Base2Activity implements DataView,ListDat
     }
 
     /**
-     * Load-more callback: the page number goes up before the request.
+     * Load-more callback: asks for the next page; the page number goes up when it arrives.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        pageNumber++;
-
-        super.bookListPresenter.loadMoreLabelBooks(labelId, pageSize, pageNumber);
+        super.bookListPresenter.loadMoreLabelBooks(labelId, pageSize, pageNumber + 1);
     }
 
 
@@ -159,6 +157,7 @@ public class LabelListActivity extends Base2Activity implements DataView,ListDat
 
     @Override
     public void showData(Object result) {
+        pageNumber++;
         // Ends the load-more state first, then onLoadMoreFinished handles the rest.
         refreshLayout.finishLoadMore();
         List<LabelBookList> datas = (List<LabelBookList>)result;

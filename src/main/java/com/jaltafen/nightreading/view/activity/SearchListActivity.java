@@ -220,15 +220,14 @@ public class SearchListActivity extends BaseActivity implements DataView, OnRefr
 
 
     /**
-     * Load-more callback; page goes up before the request, so a failed request still leaves page
-     * advanced.
+     * Load-more callback; asks for the next page, and page goes up only when it arrives, so a
+     * failed request is asked for again.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        page++;
         super.bookListPresenter.loadMoreBookList(searchParam.getDict_id_1(), searchParam.getDict_id_2(), searchParam.getBook_name_author(), searchParam.getIs_sexy(), searchParam.getIs_featured(), searchParam.getIs_man(),
                 searchParam.getIs_woman(), searchParam.getIs_day_update(), searchParam.getIs_vip(), searchParam.getIs_up_already(), searchParam.getIs_hot(), searchParam.getIs_finished(), searchParam.getOrder_by(),
-                pageSize, page);
+                pageSize, page + 1);
     }
 
 
@@ -268,6 +267,7 @@ public class SearchListActivity extends BaseActivity implements DataView, OnRefr
      */
     @Override
     public void showData(Object data) {
+        page++;
         List<BookBean> list = (List<BookBean>) data;
         onLoadMoreFinished(resultAdapter, refreshLayout, list);
         resultAdapter.addData(list);

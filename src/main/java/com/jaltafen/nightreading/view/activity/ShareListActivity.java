@@ -35,12 +35,12 @@ public class ShareListActivity extends Base2Activity implements ListDataView, On
     private int page = 1;
 
     /**
-     * Load-more advances page before requesting, so the first load-more asks for page 2.
+     * Load-more asks for the next page and page goes up when it arrives, so the first load-more
+     * asks for page 2 and a failed one is asked for again.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        page++;
-        super.commonPresenter.loadMoreShareUsers(user.getId(), pageSize, page);
+        super.commonPresenter.loadMoreShareUsers(user.getId(), pageSize, page + 1);
     }
 
     @Override
@@ -59,6 +59,7 @@ public class ShareListActivity extends Base2Activity implements ListDataView, On
 
     @Override
     public void showData(Object data) {
+        page++;
         List<ShareUserBean> list = (List<ShareUserBean>) data;
         onLoadMoreFinished(adapter, refreshLayout, list);
         adapter.addData(list);

@@ -63,10 +63,9 @@ public class TopListActivity extends Base2Activity implements OnRefreshListener,
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // pageNum goes up before the request and is reset to 1 by refresh; a failed load-more
-        // still leaves it incremented.
-        pageNum++;
-        super.bookListPresenter.loadMoreTopList(categoryValue, dataSource, pageSize, pageNum);
+        // pageNum goes up when the next page arrives and is reset to 1 by refresh; a failed
+        // load-more leaves it as it was.
+        super.bookListPresenter.loadMoreTopList(categoryValue, dataSource, pageSize, pageNum + 1);
     }
 
     @Override
@@ -90,6 +89,7 @@ public class TopListActivity extends Base2Activity implements OnRefreshListener,
 
     @Override
     public void showData(Object bookList) {
+        pageNum++;
         List<ContentsBean> data = (List<ContentsBean>) bookList;
         // Load-more appends to the list, while refresh replaces it.
         adapter.addData(data);

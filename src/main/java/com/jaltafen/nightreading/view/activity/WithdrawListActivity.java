@@ -92,6 +92,7 @@ public class WithdrawListActivity extends Base2Activity implements DataView, Lis
     public void showData(Object data) {
         // Appends the next page to the list instead of replacing it.
         if (data instanceof WithdrawBean) {
+            pageNo++;
             WithdrawBean bean = (WithdrawBean) data;
             List<WithdrawBean.ResultBean.ListBean> beans = bean.getResult().getList();
             adapter.addData(beans);
@@ -101,9 +102,9 @@ public class WithdrawListActivity extends Base2Activity implements DataView, Lis
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number is incremented before the request, so the second page requested is 2.
-        pageNo++;
-        super.commonPresenter.loadMoreWithdrawList(user.getId(), pageSize, pageNo);
+        // The page number goes up when the page arrives, so the second page requested is 2 and a
+        // failed one is requested again.
+        super.commonPresenter.loadMoreWithdrawList(user.getId(), pageSize, pageNo + 1);
     }
 
     @Override

@@ -122,14 +122,14 @@ public class FeedBackRecordFragment extends LazyFragment
 
     @Override
     public void onLoadMore(RefreshLayout layout) {
-        // The index is raised before the request, so with pages of 10 the second call asks for
-        // page 2, covering items 11 to 20.
-        pageIndex++;
-        presenter.loadMoreQuestionRecords(user.getId(), pageSize, pageIndex);
+        // The index is raised when the page arrives, so with pages of 10 the second call asks for
+        // page 2, covering items 11 to 20, and a failed call asks for it again.
+        presenter.loadMoreQuestionRecords(user.getId(), pageSize, pageIndex + 1);
     }
 
     @Override
     public void showData(Object obj) {
+        pageIndex++;
         List<MyQuestion> list = (List<MyQuestion>) obj;
         // Appends to the rows already shown rather than replacing them.
         adapter.addData(list);

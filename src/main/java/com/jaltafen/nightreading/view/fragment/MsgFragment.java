@@ -108,6 +108,7 @@ public class MsgFragment extends LazyFragment implements ListDataView, OnRefresh
 
     @Override
     public void showData(Object data) {
+        pageIndex++;
         List<MessageBean> mListLoaded = (List<MessageBean>) data;
         adapter.addData(mListLoaded);
         super.finishLoadMore(adapter, refreshLayout, mListLoaded);
@@ -121,9 +122,8 @@ public class MsgFragment extends LazyFragment implements ListDataView, OnRefresh
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // The page advances before the request, so each load-more asks for the next page.
-        pageIndex++;
-        super.presenter.loadMoreMessages(user.getId(), pageSize, pageIndex);
+        // Each load-more asks for the next page; the page advances when it arrives.
+        super.presenter.loadMoreMessages(user.getId(), pageSize, pageIndex + 1);
     }
 
     @Override

@@ -102,8 +102,9 @@ public class NoticeFragment extends LazyFragment implements ListDataView, OnRefr
 
     @Override
     public void showData(Object o) {
+        pageNum++;
         List<NoticeBean> list = (List<NoticeBean>)o;
-        // Appends the page after the existing rows; pageNum was already advanced in onLoadMore.
+        // Appends the page after the existing rows; pageNum now counts it.
         adapter.addData(list);
         finishLoadMore(adapter,refreshLayout,list);
     }
@@ -121,9 +122,8 @@ public class NoticeFragment extends LazyFragment implements ListDataView, OnRefr
     // Load more: request the next page
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Incremented before the request, so page 1 loaded by refresh is followed by page 2.
-        pageNum++;
-        presenter.loadMoreNoticeList(pageSize, pageNum);
+        // Asks for the page after pageNum, so page 1 loaded by refresh is followed by page 2.
+        presenter.loadMoreNoticeList(pageSize, pageNum + 1);
     }
 
     private void tryLazyLoad(){

@@ -96,6 +96,7 @@ public class QuestionFragment extends LazyFragment implements ListDataView, OnRe
 
     @Override
     public void showData(Object o) {
+        pageNum++;
         List<QuestionBean> list = (List<QuestionBean>)o;
         adapter.addData(list);
         finishLoadMore(adapter,refreshLayout,list);
@@ -114,9 +115,8 @@ public class QuestionFragment extends LazyFragment implements ListDataView, OnRe
     // Load more: request the next page
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Advanced before the request so each load-more asks for the next page.
-        pageNum++;
-        presenter.loadMoreQuestionList(pageSize, pageNum);
+        // Each load-more asks for the next page; pageNum advances when it arrives.
+        presenter.loadMoreQuestionList(pageSize, pageNum + 1);
     }
 
     private void tryLazyLoad(){
